@@ -2,6 +2,7 @@ package mc.Mitchellbrine.cah.challenge;
 
 import net.minecraft.item.Item;
 import net.minecraftforge.fml.RegistryObject;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -23,7 +24,7 @@ public class ItemResources {
     public static final RegistryObject<Item> deckDiamond = ITEMS.register("deckdiamond", () -> new ItemDiamondDeck("diamond"));
 
     public static void registerItems() {
-
+        ITEMS.register(FMLJavaModLoadingContext.get().getModEventBus());
     }
 
 }

@@ -92,6 +92,7 @@ public class EventManager {
 		   	});
 	        	button.field_230693_o_ = true;
 	        	button.field_230694_p_ = true;
+	        	event.addWidget(button);
 				// The list is rebuilt on every main menu init, so it always holds exactly these
 				// two lines.
 				cardCreateDecks = new ArrayList<>();

@@ -11,7 +11,7 @@ import net.minecraft.client.gui.FontRenderer;
 public class StringHelper {
 
     /**
-     * Groups words into lines whose rendered width stays below maxLength pixels; each kept word is
+     * Groups words into lines whose rendered width stays below maxLength pixels; each word is
      * followed by a space.
      */
     public static List<String> getSeperatedString(FontRenderer renderer, List<String> seperated, int maxLength) {
@@ -23,10 +23,12 @@ public class StringHelper {
             if (renderer.func_78256_a(builder + string) >= maxLength && seperated.indexOf(string) != seperated.size() - 1) {
                 strings.add(builder.toString());
                 builder.setLength(0);
-            } else {
-                builder.append(string);
-                builder.append(" ");
             }
+            builder.append(string);
+            builder.append(" ");
+        }
+        if (builder.length() > 0) {
+            strings.add(builder.toString());
         }
         return strings;
     }

@@ -1,0 +1,28 @@
+package mc.Mitchellbrine.cah.gui;
+
+import java.util.List;
+
+import mc.Mitchellbrine.cah.client.CAHCachedData;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.text.StringTextComponent;
+
+/**
+ * The black card and the played cards; only the czar can pick one as the winner.
+ */
+public class GuiPlayedCards extends GuiChooseCards {
+
+    public GuiPlayedCards(PlayerEntity player) {
+        super(player, new StringTextComponent("Played Cards"));
+    }
+
+    @Override
+    protected List<String> getCards() {
+        return CAHCachedData.playedCards;
+    }
+
+    @Override
+    protected boolean canChoose() {
+        return player.func_195047_I_().equals(CAHCachedData.czar);
+    }
+}

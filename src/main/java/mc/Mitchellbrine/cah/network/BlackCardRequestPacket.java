@@ -1,0 +1,8 @@
+package mc.Mitchellbrine.cah.network;
+
+public class BlackCardRequestPacket extends PlayerPacket {
+
+    public BlackCardRequestPacket(String name) {
+        super(name);
+    }
+}

@@ -1,0 +1,8 @@
+package mc.Mitchellbrine.cah.network;
+
+public class GameRequestPacket extends PlayerPacket {
+
+    public GameRequestPacket(String name) {
+        super(name);
+    }
+}

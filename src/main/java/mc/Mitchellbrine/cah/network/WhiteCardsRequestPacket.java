@@ -1,0 +1,8 @@
+package mc.Mitchellbrine.cah.network;
+
+public class WhiteCardsRequestPacket extends PlayerPacket {
+
+    public WhiteCardsRequestPacket(String name) {
+        super(name);
+    }
+}
