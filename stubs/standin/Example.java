@@ -17,23 +17,23 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Example {
 
-    public static Minecraft start(String playerName) {
-        FMLEnvironment.dist = Dist.CLIENT;
-        Minecraft minecraft = Minecraft.func_71410_x();
-        new CAHMod();
-        FMLJavaModLoadingContext.get().getModEventBus().post(new RegistryEvent.Register<>(ForgeRegistries.ITEMS));
-        minecraft.logIn(playerName);
-        minecraft.func_147108_a(new MainMenuScreen());
-        return minecraft;
-    }
+	public static Minecraft start(String playerName) {
+		FMLEnvironment.dist = Dist.CLIENT;
+		Minecraft minecraft = Minecraft.func_71410_x();
+		new CAHMod();
+		FMLJavaModLoadingContext.get().getModEventBus().post(new RegistryEvent.Register<>(ForgeRegistries.ITEMS));
+		minecraft.logIn(playerName);
+		minecraft.func_147108_a(new MainMenuScreen());
+		return minecraft;
+	}
 
-    public static void main(String[] args) {
-        Minecraft minecraft = start("Steve");
-        for (ResourceLocation name : ForgeRegistries.ITEMS.getKeys()) {
-            System.out.println("Item: " + name);
-        }
-        for (KeyBinding key : minecraft.keyBindings) {
-            System.out.println("Key binding: " + key.name + " (" + key.keyCode + ", " + key.category + ")");
-        }
-    }
+	public static void main(String[] args) {
+		Minecraft minecraft = start("Steve");
+		for (ResourceLocation name : ForgeRegistries.ITEMS.getKeys()) {
+			System.out.println("Item: " + name);
+		}
+		for (KeyBinding key : minecraft.keyBindings) {
+			System.out.println("Key binding: " + key.name + " (" + key.keyCode + ", " + key.category + ")");
+		}
+	}
 }

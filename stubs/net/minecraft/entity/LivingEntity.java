@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's living entity: persistent data and the use of the held item, which the host ticks.
+// Stand-in for Minecraft's living entity.
 package net.minecraft.entity;
 
 import net.minecraft.item.ItemStack;
@@ -7,34 +7,34 @@ import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 
 public class LivingEntity {
-    public final World world;
-    public ItemStack heldItem;
-    private final CompoundNBT persistentData = new CompoundNBT();
-    private ItemStack activeItem;
-    private int useCount;
+	public final World world;
+	public ItemStack heldItem;
+	private final CompoundNBT persistentData = new CompoundNBT();
+	private ItemStack activeItem;
+	private int useCount;
 
-    public LivingEntity(World world) {
-        this.world = world;
-    }
+	public LivingEntity(World world) {
+		this.world = world;
+	}
 
-    public CompoundNBT getPersistentData() {
-        return persistentData;
-    }
+	public CompoundNBT getPersistentData() {
+		return persistentData;
+	}
 
-    public ItemStack func_184586_b(Hand hand) {
-        return heldItem;
-    }
+	public ItemStack func_184586_b(Hand hand) {
+		return heldItem;
+	}
 
-    public void func_184598_c(Hand hand) {
-        activeItem = func_184586_b(hand);
-        useCount = activeItem.func_77973_b().func_77626_a(activeItem);
-    }
+	public void func_184598_c(Hand hand) {
+		activeItem = func_184586_b(hand);
+		useCount = activeItem.func_77973_b().func_77626_a(activeItem);
+	}
 
-    /** One tick of the game: the item in use finishes when its use duration has run out. */
-    public void tick() {
-        if (activeItem != null && --useCount <= 0) {
-            heldItem = activeItem.func_77973_b().func_77654_b(activeItem, world, this);
-            activeItem = null;
-        }
-    }
+	/** One tick of the game: the item in use finishes when its use duration has run out. */
+	public void tick() {
+		if (activeItem != null && --useCount <= 0) {
+			heldItem = activeItem.func_77973_b().func_77654_b(activeItem, world, this);
+			activeItem = null;
+		}
+	}
 }

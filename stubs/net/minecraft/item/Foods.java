@@ -2,5 +2,5 @@
 package net.minecraft.item;
 
 public class Foods {
-    public static final Food field_221445_u = new Food();
+	public static final Food field_221445_u = new Food();
 }

@@ -1,74 +1,61 @@
-// Stand-in for Minecraft's item: its properties and registry name; the translation key comes from the registry name.
+// Stand-in for Minecraft's item.
 package net.minecraft.item;
 
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.ActionResult;
-import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TranslationTextComponent;
 import net.minecraft.world.World;
 
 public class Item {
-    public final Properties properties;
-    private ResourceLocation registryName;
+	public final Properties properties;
+	private ResourceLocation registryName;
 
-    public Item(Properties properties) {
-        this.properties = properties;
-    }
+	public Item(Properties properties) {
+		this.properties = properties;
+	}
 
-    public Item setRegistryName(ResourceLocation name) {
-        this.registryName = name;
-        return this;
-    }
+	public Item setRegistryName(ResourceLocation name) {
+		this.registryName = name;
+		return this;
+	}
 
-    public ResourceLocation getRegistryName() {
-        return registryName;
-    }
+	public ResourceLocation getRegistryName() {
+		return registryName;
+	}
 
-    public int func_77626_a(ItemStack stack) {
-        return properties.food != null ? 32 : 0;
-    }
+	public int func_77626_a(ItemStack stack) {
+		return properties.food != null ? 32 : 0;
+	}
 
-    public UseAction func_77661_b(ItemStack stack) {
-        return properties.food != null ? UseAction.EAT : UseAction.NONE;
-    }
+	public UseAction func_77661_b(ItemStack stack) {
+		return properties.food != null ? UseAction.EAT : UseAction.NONE;
+	}
 
-    public ItemStack func_77654_b(ItemStack stack, World worldIn, LivingEntity entityLiving) {
-        return stack;
-    }
+	public ItemStack func_77654_b(ItemStack stack, World worldIn, LivingEntity entityLiving) {
+		return stack;
+	}
 
-    public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand hand) {
-        return new ActionResult<>(playerIn.func_184586_b(hand));
-    }
+	public String func_77667_c(ItemStack stack) {
+		return "item." + registryName.func_110624_b() + "." + registryName.func_110623_a();
+	}
 
-    public String func_77667_c(ItemStack stack) {
-        return "item." + registryName.func_110624_b() + "." + registryName.func_110623_a();
-    }
+	public static class Properties {
+		public ItemGroup group;
+		public int maxStackSize = 64;
+		public Food food;
 
-    public ITextComponent func_200295_i(ItemStack stack) {
-        return new TranslationTextComponent(func_77667_c(stack));
-    }
+		public Properties func_200916_a(ItemGroup group) {
+			this.group = group;
+			return this;
+		}
 
-    public static class Properties {
-        public ItemGroup group;
-        public int maxStackSize = 64;
-        public Food food;
+		public Properties func_200917_a(int maxStackSize) {
+			this.maxStackSize = maxStackSize;
+			return this;
+		}
 
-        public Properties func_200916_a(ItemGroup group) {
-            this.group = group;
-            return this;
-        }
-
-        public Properties func_200917_a(int maxStackSize) {
-            this.maxStackSize = maxStackSize;
-            return this;
-        }
-
-        public Properties func_221540_a(Food food) {
-            this.food = food;
-            return this;
-        }
-    }
+		public Properties func_221540_a(Food food) {
+			this.food = food;
+			return this;
+		}
+	}
 }

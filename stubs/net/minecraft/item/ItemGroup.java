@@ -1,11 +1,6 @@
-// Stand-in for Minecraft's creative tabs: the one tab the code names.
+// Stand-in for Minecraft's creative tabs.
 package net.minecraft.item;
 
 public class ItemGroup {
-    public static final ItemGroup field_78026_f = new ItemGroup("misc");
-    public final String label;
-
-    public ItemGroup(String label) {
-        this.label = label;
-    }
+	public static final ItemGroup field_78026_f = new ItemGroup();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server: its work runs on the "Server thread", once a tick; the host logs players in and out.
+// Stand-in for Minecraft's server: its work runs on the "Server thread", once a tick.
 package net.minecraft.server;
 
 import java.util.Queue;
@@ -15,53 +15,53 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
 
 public class MinecraftServer {
-    private final ExecutorService thread = Executors.newSingleThreadExecutor(task -> {
-        Thread thread = new Thread(task, "Server thread");
-        thread.setDaemon(true);
-        return thread;
-    });
-    private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
-    private final PlayerList playerList = new PlayerList();
-    private final World world = new World();
+	private final ExecutorService thread = Executors.newSingleThreadExecutor(task -> {
+		Thread thread = new Thread(task, "Server thread");
+		thread.setDaemon(true);
+		return thread;
+	});
+	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
+	private final PlayerList playerList = new PlayerList();
+	private final World world = new World();
 
-    public MinecraftServer() {
-        ServerLifecycleHooks.currentServer = this;
-    }
+	public MinecraftServer() {
+		ServerLifecycleHooks.currentServer = this;
+	}
 
-    public PlayerList func_184103_al() {
-        return playerList;
-    }
+	public PlayerList func_184103_al() {
+		return playerList;
+	}
 
-    public void execute(Runnable task) {
-        tasks.add(task);
-    }
+	public void execute(Runnable task) {
+		tasks.add(task);
+	}
 
-    public void tick() {
-        onThread(() -> {
-            for (Runnable task; (task = tasks.poll()) != null; ) {
-                task.run();
-            }
-        });
-    }
+	public void tick() {
+		onThread(() -> {
+			for (Runnable task; (task = tasks.poll()) != null; ) {
+				task.run();
+			}
+		});
+	}
 
-    public ServerPlayerEntity logIn(String name) {
-        ServerPlayerEntity player = new ServerPlayerEntity(this, world, name);
-        playerList.func_181057_v().add(player);
-        return player;
-    }
+	public ServerPlayerEntity logIn(String name) {
+		ServerPlayerEntity player = new ServerPlayerEntity(this, world, name);
+		playerList.func_181057_v().add(player);
+		return player;
+	}
 
-    public void logOut(ServerPlayerEntity player) {
-        onThread(() -> {
-            playerList.func_181057_v().remove(player);
-            MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
-        });
-    }
+	public void logOut(ServerPlayerEntity player) {
+		onThread(() -> {
+			playerList.func_181057_v().remove(player);
+			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
+		});
+	}
 
-    private void onThread(Runnable task) {
-        try {
-            thread.submit(task).get();
-        } catch (InterruptedException | ExecutionException e) {
-            throw new IllegalStateException(e.getCause());
-        }
-    }
+	private void onThread(Runnable task) {
+		try {
+			thread.submit(task).get();
+		} catch (InterruptedException | ExecutionException e) {
+			throw new IllegalStateException(e.getCause());
+		}
+	}
 }

@@ -2,9 +2,9 @@
 package net.minecraft.util;
 
 public class ActionResult<T> {
-    public final T result;
+	public final T result;
 
-    public ActionResult(T result) {
-        this.result = result;
-    }
+	public ActionResult(T result) {
+		this.result = result;
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's enchanting-table glyph names: random letters of about the given width.
+// Stand-in for Minecraft's enchanting-table glyphs: random letters.
 package net.minecraft.util;
 
 import java.util.Random;
@@ -8,18 +8,18 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 
 public class EnchantmentNameParts {
-    private static final EnchantmentNameParts INSTANCE = new EnchantmentNameParts();
-    private final Random random = new Random();
+	private static final EnchantmentNameParts INSTANCE = new EnchantmentNameParts();
+	private final Random random = new Random();
 
-    public static EnchantmentNameParts func_178176_a() {
-        return INSTANCE;
-    }
+	public static EnchantmentNameParts func_178176_a() {
+		return INSTANCE;
+	}
 
-    public ITextComponent func_238816_a_(FontRenderer font, int width) {
-        StringBuilder glyphs = new StringBuilder();
-        while (font.func_78256_a(glyphs + "x") <= width) {
-            glyphs.append((char) ('a' + random.nextInt(26)));
-        }
-        return new StringTextComponent(glyphs.toString());
-    }
+	public ITextComponent func_238816_a_(FontRenderer font, int width) {
+		StringBuilder glyphs = new StringBuilder();
+		while (font.func_78256_a(glyphs + "x") <= width) {
+			glyphs.append((char) ('a' + random.nextInt(26)));
+		}
+		return new StringTextComponent(glyphs.toString());
+	}
 }

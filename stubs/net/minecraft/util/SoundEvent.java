@@ -2,13 +2,13 @@
 package net.minecraft.util;
 
 public class SoundEvent {
-    private final ResourceLocation name;
+	private final ResourceLocation name;
 
-    public SoundEvent(ResourceLocation name) {
-        this.name = name;
-    }
+	public SoundEvent(ResourceLocation name) {
+		this.name = name;
+	}
 
-    public ResourceLocation func_187503_a() {
-        return name;
-    }
+	public ResourceLocation func_187503_a() {
+		return name;
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's world: the code only checks that there is one.
+// Stand-in for Minecraft's world.
 package net.minecraft.world;
 
 public class World {

@@ -1,19 +1,19 @@
-// Stand-in for Forge's registry events: the host posts Register when registration fires.
+// Stand-in for Forge's registry events.
 package net.minecraftforge.event;
 
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.registries.IForgeRegistry;
 
 public class RegistryEvent extends Event {
-    public static class Register<T> extends RegistryEvent {
-        private final IForgeRegistry<T> registry;
+	public static class Register<T> extends RegistryEvent {
+		private final IForgeRegistry<T> registry;
 
-        public Register(IForgeRegistry<T> registry) {
-            this.registry = registry;
-        }
+		public Register(IForgeRegistry<T> registry) {
+			this.registry = registry;
+		}
 
-        public IForgeRegistry<T> getRegistry() {
-            return registry;
-        }
-    }
+		public IForgeRegistry<T> getRegistry() {
+			return registry;
+		}
+	}
 }

@@ -2,9 +2,9 @@
 package net.minecraftforge.fml;
 
 public class RegistryObject<T> {
-    public T value;
+	public T value;
 
-    public T get() {
-        return value;
-    }
+	public T get() {
+		return value;
+	}
 }

@@ -4,5 +4,5 @@ package net.minecraftforge.registries;
 import net.minecraft.item.Item;
 
 public class ForgeRegistries {
-    public static final IForgeRegistry<Item> ITEMS = new IForgeRegistry<>();
+	public static final IForgeRegistry<Item> ITEMS = new IForgeRegistry<>();
 }

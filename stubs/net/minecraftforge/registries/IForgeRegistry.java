@@ -8,17 +8,17 @@ import java.util.Set;
 import net.minecraft.util.ResourceLocation;
 
 public class IForgeRegistry<V> {
-    private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
+	private final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 
-    public void register(ResourceLocation name, V value) {
-        entries.put(name, value);
-    }
+	public void register(ResourceLocation name, V value) {
+		entries.put(name, value);
+	}
 
-    public V getValue(ResourceLocation name) {
-        return entries.get(name);
-    }
+	public V getValue(ResourceLocation name) {
+		return entries.get(name);
+	}
 
-    public Set<ResourceLocation> getKeys() {
-        return entries.keySet();
-    }
+	public Set<ResourceLocation> getKeys() {
+		return entries.keySet();
+	}
 }

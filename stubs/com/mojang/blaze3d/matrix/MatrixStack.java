@@ -1,4 +1,4 @@
-// Stand-in for the game's MatrixStack: nothing is drawn, so it holds nothing.
+// Stand-in for the game's MatrixStack.
 package com.mojang.blaze3d.matrix;
 
 public class MatrixStack {

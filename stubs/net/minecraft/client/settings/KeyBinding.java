@@ -1,23 +1,23 @@
-// Stand-in for Minecraft's key binding: a name, a key code, a category and a pressed state that the host sets.
+// Stand-in for Minecraft's key binding; the host sets its pressed state.
 package net.minecraft.client.settings;
 
 public class KeyBinding {
-    public final String name;
-    public final int keyCode;
-    public final String category;
-    private boolean pressed;
+	public final String name;
+	public final int keyCode;
+	public final String category;
+	private boolean pressed;
 
-    public KeyBinding(String name, int keyCode, String category) {
-        this.name = name;
-        this.keyCode = keyCode;
-        this.category = category;
-    }
+	public KeyBinding(String name, int keyCode, String category) {
+		this.name = name;
+		this.keyCode = keyCode;
+		this.category = category;
+	}
 
-    public boolean func_151470_d() {
-        return pressed;
-    }
+	public boolean func_151470_d() {
+		return pressed;
+	}
 
-    public void func_225593_a_(boolean pressed) {
-        this.pressed = pressed;
-    }
+	public void func_225593_a_(boolean pressed) {
+		this.pressed = pressed;
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's player: a name, a UUID and persistent data; chat lines and sounds it gets are kept and printed.
+// Stand-in for Minecraft's player; chat lines and sounds it gets are kept and printed.
 package net.minecraft.entity.player;
 
 import java.nio.charset.StandardCharsets;
@@ -13,34 +13,34 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
 
 public class PlayerEntity extends LivingEntity {
-    private final String name;
-    public final List<String> chat = new ArrayList<>();
-    public final List<String> sounds = new ArrayList<>();
+	private final String name;
+	public final List<String> chat = new ArrayList<>();
+	public final List<String> sounds = new ArrayList<>();
 
-    public PlayerEntity(World world, String name) {
-        super(world);
-        this.name = name;
-    }
+	public PlayerEntity(World world, String name) {
+		super(world);
+		this.name = name;
+	}
 
-    public String func_195047_I_() {
-        return name;
-    }
+	public String func_195047_I_() {
+		return name;
+	}
 
-    public ITextComponent func_200200_C_() {
-        return new StringTextComponent(name);
-    }
+	public ITextComponent func_200200_C_() {
+		return new StringTextComponent(name);
+	}
 
-    public UUID func_110124_au() {
-        return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
-    }
+	public UUID func_110124_au() {
+		return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
+	}
 
-    public void func_145747_a(ITextComponent message, UUID sender) {
-        chat.add(message.getString());
-        System.out.println("[" + name + " chat] " + message.getString());
-    }
+	public void func_145747_a(ITextComponent message, UUID sender) {
+		chat.add(message.getString());
+		System.out.println("[" + name + " chat] " + message.getString());
+	}
 
-    public void func_184185_a(SoundEvent sound, float volume, float pitch) {
-        sounds.add(sound.func_187503_a().toString());
-        System.out.println("[" + name + " sound] " + sound.func_187503_a());
-    }
+	public void func_184185_a(SoundEvent sound, float volume, float pitch) {
+		sounds.add(sound.func_187503_a().toString());
+		System.out.println("[" + name + " sound] " + sound.func_187503_a());
+	}
 }

@@ -7,9 +7,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import net.minecraft.entity.player.ServerPlayerEntity;
 
 public class PlayerList {
-    private final List<ServerPlayerEntity> players = new CopyOnWriteArrayList<>();
+	private final List<ServerPlayerEntity> players = new CopyOnWriteArrayList<>();
 
-    public List<ServerPlayerEntity> func_181057_v() {
-        return players;
-    }
+	public List<ServerPlayerEntity> func_181057_v() {
+		return players;
+	}
 }

@@ -2,7 +2,7 @@
 package net.minecraft.util.text;
 
 public interface ITextComponent {
-    String getString();
+	String getString();
 
-    Style func_150256_b();
+	Style func_150256_b();
 }

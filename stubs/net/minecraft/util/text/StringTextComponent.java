@@ -2,13 +2,13 @@
 package net.minecraft.util.text;
 
 public class StringTextComponent extends TextComponent {
-    private final String text;
+	private final String text;
 
-    public StringTextComponent(String text) {
-        this.text = text;
-    }
+	public StringTextComponent(String text) {
+		this.text = text;
+	}
 
-    public String getString() {
-        return text;
-    }
+	public String getString() {
+		return text;
+	}
 }

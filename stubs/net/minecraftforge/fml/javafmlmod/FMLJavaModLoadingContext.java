@@ -4,14 +4,14 @@ package net.minecraftforge.fml.javafmlmod;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class FMLJavaModLoadingContext {
-    private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
-    private final IEventBus modEventBus = new IEventBus.Simple();
+	private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
+	private final IEventBus modEventBus = new IEventBus.Simple();
 
-    public static FMLJavaModLoadingContext get() {
-        return INSTANCE;
-    }
+	public static FMLJavaModLoadingContext get() {
+		return INSTANCE;
+	}
 
-    public IEventBus getModEventBus() {
-        return modEventBus;
-    }
+	public IEventBus getModEventBus() {
+		return modEventBus;
+	}
 }

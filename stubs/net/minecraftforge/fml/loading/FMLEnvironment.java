@@ -1,8 +1,8 @@
-// Stand-in for Forge's environment: the physical side, which the host sets.
+// Stand-in for Forge's environment.
 package net.minecraftforge.fml.loading;
 
 import net.minecraftforge.api.distmarker.Dist;
 
 public class FMLEnvironment {
-    public static Dist dist = Dist.CLIENT;
+	public static Dist dist = Dist.CLIENT;
 }

@@ -4,26 +4,24 @@ package net.minecraftforge.fml.network;
 import net.minecraft.entity.player.ServerPlayerEntity;
 
 public class NetworkEvent {
-    public static class Context {
-        private final ServerPlayerEntity sender;
-        private boolean handled;
+	public static class Context {
+		private final ServerPlayerEntity sender;
 
-        public Context(ServerPlayerEntity sender) {
-            this.sender = sender;
-        }
+		public Context(ServerPlayerEntity sender) {
+			this.sender = sender;
+		}
 
-        /** The sending client's player on the server; null on the client. */
-        public ServerPlayerEntity getSender() {
-            return sender;
-        }
+		/** The sending client's player on the server; null on the client. */
+		public ServerPlayerEntity getSender() {
+			return sender;
+		}
 
-        /** The message is already handled on its side's thread, so the work runs at once. */
-        public void enqueueWork(Runnable work) {
-            work.run();
-        }
+		/** The message is already handled on its side's thread, so the work runs at once. */
+		public void enqueueWork(Runnable work) {
+			work.run();
+		}
 
-        public void setPacketHandled(boolean handled) {
-            this.handled = handled;
-        }
-    }
+		public void setPacketHandled(boolean handled) {
+		}
+	}
 }

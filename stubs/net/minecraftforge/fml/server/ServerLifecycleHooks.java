@@ -4,9 +4,9 @@ package net.minecraftforge.fml.server;
 import net.minecraft.server.MinecraftServer;
 
 public class ServerLifecycleHooks {
-    public static MinecraftServer currentServer;
+	public static MinecraftServer currentServer;
 
-    public static MinecraftServer getCurrentServer() {
-        return currentServer;
-    }
+	public static MinecraftServer getCurrentServer() {
+		return currentServer;
+	}
 }

@@ -19,23 +19,23 @@ import net.minecraftforge.fml.loading.FMLEnvironment;
 @Mod(References.MODID)
 public class CAHMod {
 
-    /**
-     * The server's game; null while there is none.
-     */
-    public static CAHGame game;
+	/**
+	 * The server's game; null while there is none.
+	 */
+	public static CAHGame game;
 
-    public static CommonProxy proxy;
+	public static CommonProxy proxy;
 
-    public CAHMod() {
-        ItemResources.registerItems();
-        PacketHandler.registerPackets();
-        // The client proxy registers the key bindings as it is made
-        proxy = FMLEnvironment.dist == Dist.CLIENT ? new ClientProxy() : new CommonProxy();
-        MinecraftForge.EVENT_BUS.register(new UniversalEventManager());
-        CardpackHandler.INSTANCE.load();
-        if (FMLEnvironment.dist == Dist.CLIENT) {
-            MinecraftForge.EVENT_BUS.register(new EventManager());
-            CAHCachedData.featuredDecks.addAll(CardpackHandler.INSTANCE.getDatabase("official").decks);
-        }
-    }
+	public CAHMod() {
+		ItemResources.registerItems();
+		PacketHandler.registerPackets();
+		// The client proxy registers the key bindings as it is made
+		proxy = FMLEnvironment.dist == Dist.CLIENT ? new ClientProxy() : new CommonProxy();
+		MinecraftForge.EVENT_BUS.register(new UniversalEventManager());
+		CardpackHandler.INSTANCE.load();
+		if (FMLEnvironment.dist == Dist.CLIENT) {
+			MinecraftForge.EVENT_BUS.register(new EventManager());
+			CAHCachedData.featuredDecks.addAll(CardpackHandler.INSTANCE.getDatabase("official").decks);
+		}
+	}
 }

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's main menu: a plain screen that mods add their widgets to.
+// Stand-in for Minecraft's main menu.
 package net.minecraft.client.gui.screen;
 
 import net.minecraft.util.text.StringTextComponent;
 
 public class MainMenuScreen extends Screen {
-    public MainMenuScreen() {
-        super(new StringTextComponent("Main Menu"));
-    }
+	public MainMenuScreen() {
+		super(new StringTextComponent("Main Menu"));
+	}
 }

@@ -5,19 +5,19 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraftforge.eventbus.api.Event;
 
 public class PlayerEvent extends Event {
-    private final PlayerEntity player;
+	private final PlayerEntity player;
 
-    public PlayerEvent(PlayerEntity player) {
-        this.player = player;
-    }
+	public PlayerEvent(PlayerEntity player) {
+		this.player = player;
+	}
 
-    public PlayerEntity getPlayer() {
-        return player;
-    }
+	public PlayerEntity getPlayer() {
+		return player;
+	}
 
-    public static class PlayerLoggedOutEvent extends PlayerEvent {
-        public PlayerLoggedOutEvent(PlayerEntity player) {
-            super(player);
-        }
-    }
+	public static class PlayerLoggedOutEvent extends PlayerEvent {
+		public PlayerLoggedOutEvent(PlayerEntity player) {
+			super(player);
+		}
+	}
 }

@@ -1,11 +1,11 @@
-// Stand-in for Forge's client registry: a key binding joins the game's key list.
+// Stand-in for Forge's client registry.
 package net.minecraftforge.fml.client.registry;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
 
 public class ClientRegistry {
-    public static void registerKeyBinding(KeyBinding key) {
-        Minecraft.func_71410_x().keyBindings.add(key);
-    }
+	public static void registerKeyBinding(KeyBinding key) {
+		Minecraft.func_71410_x().keyBindings.add(key);
+	}
 }

@@ -1,10 +1,10 @@
-// Stand-in for Forge's EffectiveSide: the server's work runs on the thread named "Server thread".
+// Stand-in for Forge's EffectiveSide.
 package net.minecraftforge.fml.common.thread;
 
 import net.minecraftforge.fml.LogicalSide;
 
 public class EffectiveSide {
-    public static LogicalSide get() {
-        return Thread.currentThread().getName().equals("Server thread") ? LogicalSide.SERVER : LogicalSide.CLIENT;
-    }
+	public static LogicalSide get() {
+		return Thread.currentThread().getName().equals("Server thread") ? LogicalSide.SERVER : LogicalSide.CLIENT;
+	}
 }

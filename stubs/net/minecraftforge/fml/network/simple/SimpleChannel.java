@@ -1,5 +1,4 @@
-// Stand-in for Forge's SimpleChannel: a message is encoded into bytes by its encoder, then decoded and handled
-// on the other side at its next tick, as over a real connection.
+// Stand-in for Forge's SimpleChannel: a message travels as bytes and is handled at the other side's next tick.
 package net.minecraftforge.fml.network.simple;
 
 import io.netty.buffer.ByteBuf;
@@ -14,56 +13,50 @@ import java.util.function.Supplier;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.PacketBuffer;
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.network.NetworkEvent;
 import net.minecraftforge.fml.network.PacketDistributor;
 
 public class SimpleChannel {
-    public final ResourceLocation name;
-    private final Map<Class<?>, Message<?>> messages = new HashMap<>();
+	private final Map<Class<?>, Message<?>> messages = new HashMap<>();
 
-    public SimpleChannel(ResourceLocation name) {
-        this.name = name;
-    }
+	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, PacketBuffer> encoder, Function<PacketBuffer, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+		messages.put(type, new Message<>(encoder, decoder, handler));
+	}
 
-    public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, PacketBuffer> encoder, Function<PacketBuffer, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-        messages.put(type, new Message<>(encoder, decoder, handler));
-    }
+	public <M> void sendToServer(M message) {
+		fromClient(message, Minecraft.func_71410_x().serverPlayer);
+	}
 
-    public <M> void sendToServer(M message) {
-        fromClient(message, Minecraft.func_71410_x().serverPlayer);
-    }
+	/** A message from the client of the given player; the host's other players have no client of their own. */
+	public <M> void fromClient(M message, ServerPlayerEntity sender) {
+		sender.func_184102_h().execute(deliver(message, sender));
+	}
 
-    /** A message from the client of the given player; the host's other players have no client of their own. */
-    public <M> void fromClient(M message, ServerPlayerEntity sender) {
-        sender.func_184102_h().execute(deliver(message, sender));
-    }
+	/** Only the host's client is connected, so a message to any other player goes nowhere. */
+	public <M> void send(PacketDistributor.PacketTarget target, M message) {
+		Minecraft minecraft = Minecraft.func_71410_x();
+		if (target.target == minecraft.serverPlayer) {
+			minecraft.execute(deliver(message, null));
+		}
+	}
 
-    /** Only the host's client is connected, so a message to any other player goes nowhere. */
-    public <M> void send(PacketDistributor.PacketTarget target, M message) {
-        Minecraft minecraft = Minecraft.func_71410_x();
-        if (target.target == minecraft.serverPlayer) {
-            minecraft.execute(deliver(message, null));
-        }
-    }
+	private <M> Runnable deliver(M message, ServerPlayerEntity sender) {
+		Message<M> type = (Message<M>) messages.get(message.getClass());
+		ByteBuf bytes = Unpooled.buffer();
+		type.encoder.accept(message, new PacketBuffer(bytes));
+		NetworkEvent.Context context = new NetworkEvent.Context(sender);
+		return () -> type.handler.accept(type.decoder.apply(new PacketBuffer(bytes)), () -> context);
+	}
 
-    private <M> Runnable deliver(M message, ServerPlayerEntity sender) {
-        Message<M> type = (Message<M>) messages.get(message.getClass());
-        ByteBuf bytes = Unpooled.buffer();
-        type.encoder.accept(message, new PacketBuffer(bytes));
-        NetworkEvent.Context context = new NetworkEvent.Context(sender);
-        return () -> type.handler.accept(type.decoder.apply(new PacketBuffer(bytes)), () -> context);
-    }
+	private static class Message<M> {
+		final BiConsumer<M, PacketBuffer> encoder;
+		final Function<PacketBuffer, M> decoder;
+		final BiConsumer<M, Supplier<NetworkEvent.Context>> handler;
 
-    private static class Message<M> {
-        final BiConsumer<M, PacketBuffer> encoder;
-        final Function<PacketBuffer, M> decoder;
-        final BiConsumer<M, Supplier<NetworkEvent.Context>> handler;
-
-        Message(BiConsumer<M, PacketBuffer> encoder, Function<PacketBuffer, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-            this.encoder = encoder;
-            this.decoder = decoder;
-            this.handler = handler;
-        }
-    }
+		Message(BiConsumer<M, PacketBuffer> encoder, Function<PacketBuffer, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+			this.encoder = encoder;
+			this.decoder = decoder;
+			this.handler = handler;
+		}
+	}
 }

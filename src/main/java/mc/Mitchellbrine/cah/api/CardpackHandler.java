@@ -20,44 +20,44 @@ import java.util.Map;
  */
 public class CardpackHandler {
 
-    public static final CardpackHandler INSTANCE = new CardpackHandler();
+	public static final CardpackHandler INSTANCE = new CardpackHandler();
 
-    private static final Gson GSON = new Gson();
+	private static final Gson GSON = new Gson();
 
-    private final Map<String, PackDatabase> databases = new HashMap<>();
+	private final Map<String, PackDatabase> databases = new HashMap<>();
 
-    public void load() {
-        databases.put("official", new PackDatabase("official", readShipped("official")));
-        databases.put("challenge", new PackDatabase("challenge", readShipped("challenge")));
-        databases.put("local", new PackDatabase("local", readFolder(new File("cahpacks"))));
-        databases.put("online", new PackDatabase("online", new ArrayList<>()));
-    }
+	public void load() {
+		databases.put("official", new PackDatabase("official", readShipped("official")));
+		databases.put("challenge", new PackDatabase("challenge", readShipped("challenge")));
+		databases.put("local", new PackDatabase("local", readFolder(new File("cahpacks"))));
+		databases.put("online", new PackDatabase("online", new ArrayList<>()));
+	}
 
-    public PackDatabase getDatabase(String name) {
-        return databases.get(name);
-    }
+	public PackDatabase getDatabase(String name) {
+		return databases.get(name);
+	}
 
-    private static List<Deck> readShipped(String name) {
-        try (Reader reader = new InputStreamReader(CardpackHandler.class.getResourceAsStream("/assets/cahmod/packs/" + name + ".json"), StandardCharsets.UTF_8)) {
-            return new ArrayList<>(Arrays.asList(GSON.fromJson(reader, Deck[].class)));
-        } catch (IOException e) {
-            throw new IllegalStateException("The " + name + " packs could not be read", e);
-        }
-    }
+	private static List<Deck> readShipped(String name) {
+		try (Reader reader = new InputStreamReader(CardpackHandler.class.getResourceAsStream("/assets/cahmod/packs/" + name + ".json"), StandardCharsets.UTF_8)) {
+			return new ArrayList<>(Arrays.asList(GSON.fromJson(reader, Deck[].class)));
+		} catch (IOException e) {
+			throw new IllegalStateException("The " + name + " packs could not be read", e);
+		}
+	}
 
-    private static List<Deck> readFolder(File folder) {
-        List<Deck> decks = new ArrayList<>();
-        File[] files = folder.listFiles();
-        if (files != null) {
-            Arrays.sort(files);
-            for (File file : files) {
-                try (Reader reader = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
-                    decks.add(GSON.fromJson(reader, Deck.class));
-                } catch (Exception e) {
-                    System.err.println("Skipping deck file " + file + ": " + e);
-                }
-            }
-        }
-        return decks;
-    }
+	private static List<Deck> readFolder(File folder) {
+		List<Deck> decks = new ArrayList<>();
+		File[] files = folder.listFiles();
+		if (files != null) {
+			Arrays.sort(files);
+			for (File file : files) {
+				try (Reader reader = Files.newBufferedReader(file.toPath(), StandardCharsets.UTF_8)) {
+					decks.add(GSON.fromJson(reader, Deck.class));
+				} catch (Exception e) {
+					System.err.println("Skipping deck file " + file + ": " + e);
+				}
+			}
+		}
+		return decks;
+	}
 }

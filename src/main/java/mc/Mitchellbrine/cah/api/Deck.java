@@ -8,37 +8,37 @@ import java.util.List;
  */
 public class Deck {
 
-    private String code;
-    private String name;
-    private String[] creators;
-    private List<String> blackCards;
-    private List<String> whiteCards;
+	private String code;
+	private String name;
+	private String[] creators;
+	private List<String> blackCards;
+	private List<String> whiteCards;
 
-    public Deck(String code, String name, String[] creators, List<String> blackCards, List<String> whiteCards) {
-        this.code = code;
-        this.name = name;
-        this.creators = creators;
-        this.blackCards = blackCards;
-        this.whiteCards = whiteCards;
-    }
+	public Deck(String code, String name, String[] creators, List<String> blackCards, List<String> whiteCards) {
+		this.code = code;
+		this.name = name;
+		this.creators = creators;
+		this.blackCards = blackCards;
+		this.whiteCards = whiteCards;
+	}
 
-    public String getCode() {
-        return code;
-    }
+	public String getCode() {
+		return code;
+	}
 
-    public String getName() {
-        return name;
-    }
+	public String getName() {
+		return name;
+	}
 
-    public String[] getCreator() {
-        return creators;
-    }
+	public String[] getCreator() {
+		return creators;
+	}
 
-    public List<String> getBlackCards() {
-        return blackCards;
-    }
+	public List<String> getBlackCards() {
+		return blackCards;
+	}
 
-    public List<String> getWhiteCards() {
-        return whiteCards;
-    }
+	public List<String> getWhiteCards() {
+		return whiteCards;
+	}
 }

@@ -4,11 +4,11 @@ import java.util.List;
 
 public class PackDatabase {
 
-    public String name;
-    public List<Deck> decks;
+	public String name;
+	public List<Deck> decks;
 
-    public PackDatabase(String name, List<Deck> decks) {
-        this.name = name;
-        this.decks = decks;
-    }
+	public PackDatabase(String name, List<Deck> decks) {
+		this.name = name;
+		this.decks = decks;
+	}
 }

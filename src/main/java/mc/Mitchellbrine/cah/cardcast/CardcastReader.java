@@ -17,26 +17,26 @@ import mc.Mitchellbrine.cah.api.Deck;
  */
 public class CardcastReader {
 
-    public static final String SERVICE_PROPERTY = "cahmod.deckService";
+	public static final String SERVICE_PROPERTY = "cahmod.deckService";
 
-    /**
-     * An unknown code or a service that doesn't answer gives null.
-     */
-    public Deck getDeck(String code) {
-        try {
-            URL url = new URL(System.getProperty(SERVICE_PROPERTY, "http://localhost:8095") + "/decks/" + URLEncoder.encode(code.trim(), "UTF-8"));
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-            connection.setConnectTimeout(3000);
-            connection.setReadTimeout(3000);
-            if (connection.getResponseCode() != 200) {
-                return null;
-            }
-            try (Reader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-                return new Gson().fromJson(reader, Deck.class);
-            }
-        } catch (Exception e) {
-            System.err.println("No deck " + code + ": " + e);
-            return null;
-        }
-    }
+	/**
+	 * An unknown code or a service that doesn't answer gives null.
+	 */
+	public Deck getDeck(String code) {
+		try {
+			URL url = new URL(System.getProperty(SERVICE_PROPERTY, "http://localhost:8095") + "/decks/" + URLEncoder.encode(code.trim(), "UTF-8"));
+			HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+			connection.setConnectTimeout(3000);
+			connection.setReadTimeout(3000);
+			if (connection.getResponseCode() != 200) {
+				return null;
+			}
+			try (Reader reader = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+				return new Gson().fromJson(reader, Deck.class);
+			}
+		} catch (Exception e) {
+			System.err.println("No deck " + code + ": " + e);
+			return null;
+		}
+	}
 }

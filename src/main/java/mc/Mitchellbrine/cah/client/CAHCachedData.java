@@ -11,13 +11,13 @@ import mc.Mitchellbrine.cah.game.CAHGame;
  */
 public class CAHCachedData {
 
-    public static boolean serverExists;
-    public static int gameState;
-    public static CAHGame.RoundState roundState;
-    public static String czar = "";
-    public static String blackCard = "";
-    public static List<String> hand = new ArrayList<>();
-    public static List<String> playedCards = new ArrayList<>();
+	public static boolean serverExists;
+	public static int gameState;
+	public static CAHGame.RoundState roundState;
+	public static String czar = "";
+	public static String blackCard = "";
+	public static List<String> hand = new ArrayList<>();
+	public static List<String> playedCards = new ArrayList<>();
 
-    public static List<Deck> featuredDecks = new ArrayList<>();
+	public static List<Deck> featuredDecks = new ArrayList<>();
 }

@@ -20,49 +20,49 @@ import net.minecraft.util.text.StringTextComponent;
  */
 public class GuiChooseCards extends Screen {
 
-    protected final PlayerEntity player;
-    private List<String> blackCardLines;
+	protected final PlayerEntity player;
+	private List<String> blackCardLines;
 
-    public GuiChooseCards(PlayerEntity player) {
-        this(player, new StringTextComponent("Choose a Card"));
-    }
+	public GuiChooseCards(PlayerEntity player) {
+		this(player, new StringTextComponent("Choose a Card"));
+	}
 
-    protected GuiChooseCards(PlayerEntity player, ITextComponent title) {
-        super(title);
-        this.player = player;
-    }
+	protected GuiChooseCards(PlayerEntity player, ITextComponent title) {
+		super(title);
+		this.player = player;
+	}
 
-    protected List<String> getCards() {
-        return CAHCachedData.hand;
-    }
+	protected List<String> getCards() {
+		return CAHCachedData.hand;
+	}
 
-    protected boolean canChoose() {
-        return true;
-    }
+	protected boolean canChoose() {
+		return true;
+	}
 
-    @Override
-    public void func_231160_c_() {
-        super.func_231160_c_();
-        this.blackCardLines = StringHelper.getSeperatedString(this.field_230712_o_, StringHelper.seperateBySpace(CAHCachedData.blackCard), this.field_230708_k_ - 40);
-        List<String> cards = getCards();
-        // Two columns of 145-wide buttons, rows 22 pixels apart below the black card
-        for (int i = 0; i < cards.size(); i++) {
-            String card = cards.get(i);
-            Button button = this.func_230480_a_(new Button(this.field_230708_k_ / 2 - 150 + (i % 2) * 155, 60 + (i / 2) * 22, 145, 20, new StringTextComponent(card), pressed -> {
-                PacketHandler.INSTANCE.sendToServer(new CardChoicePacket(player.func_195047_I_(), card));
-                this.field_230706_i_.func_147108_a(null);
-            }));
-            button.field_230693_o_ = canChoose();
-        }
-    }
+	@Override
+	public void func_231160_c_() {
+		super.func_231160_c_();
+		this.blackCardLines = StringHelper.getSeperatedString(this.field_230712_o_, StringHelper.seperateBySpace(CAHCachedData.blackCard), this.field_230708_k_ - 40);
+		List<String> cards = getCards();
+		// Two columns of 145-wide buttons, rows 22 pixels apart below the black card
+		for (int i = 0; i < cards.size(); i++) {
+			String card = cards.get(i);
+			Button button = this.func_230480_a_(new Button(this.field_230708_k_ / 2 - 150 + (i % 2) * 155, 60 + (i / 2) * 22, 145, 20, new StringTextComponent(card), pressed -> {
+				PacketHandler.INSTANCE.sendToServer(new CardChoicePacket(player.func_195047_I_(), card));
+				this.field_230706_i_.func_147108_a(null);
+			}));
+			button.field_230693_o_ = canChoose();
+		}
+	}
 
-    @Override
-    public void func_230430_a_(MatrixStack stack, int mouseX, int mouseY, float partialTicks) {
-        this.func_230446_a_(stack);
-        func_238471_a_(stack, this.field_230712_o_, this.func_231171_q_().getString(), this.field_230708_k_ / 2, 5, 16777215);
-        for (int i = 0; i < blackCardLines.size(); i++) {
-            func_238471_a_(stack, this.field_230712_o_, blackCardLines.get(i), this.field_230708_k_ / 2, 20 + i * 10, 16777215);
-        }
-        super.func_230430_a_(stack, mouseX, mouseY, partialTicks);
-    }
+	@Override
+	public void func_230430_a_(MatrixStack stack, int mouseX, int mouseY, float partialTicks) {
+		this.func_230446_a_(stack);
+		func_238471_a_(stack, this.field_230712_o_, this.func_231171_q_().getString(), this.field_230708_k_ / 2, 5, 16777215);
+		for (int i = 0; i < blackCardLines.size(); i++) {
+			func_238471_a_(stack, this.field_230712_o_, blackCardLines.get(i), this.field_230708_k_ / 2, 20 + i * 10, 16777215);
+		}
+		super.func_230430_a_(stack, mouseX, mouseY, partialTicks);
+	}
 }

@@ -7,17 +7,17 @@ import net.minecraft.entity.player.PlayerEntity;
 
 public class GuiHandler {
 
-    /**
-     * 3 opens the Check Packs screen over a new Create Game screen, 2 the hand and 1 the played
-     * cards.
-     */
-    public static void openGui(int id, PlayerEntity player) {
-        if (id == 3) {
-            Minecraft.func_71410_x().func_147108_a(new GuiRememberPacks(player, new GuiCreateGame(player)));
-        } else if (id == 2) {
-            Minecraft.func_71410_x().func_147108_a(new GuiChooseCards(player));
-        } else if (id == 1) {
-            Minecraft.func_71410_x().func_147108_a(new GuiPlayedCards(player));
-        }
-    }
+	/**
+	 * 3 opens the Check Packs screen over a new Create Game screen, 2 the hand and 1 the played
+	 * cards.
+	 */
+	public static void openGui(int id, PlayerEntity player) {
+		if (id == 3) {
+			Minecraft.func_71410_x().func_147108_a(new GuiRememberPacks(player, new GuiCreateGame(player)));
+		} else if (id == 2) {
+			Minecraft.func_71410_x().func_147108_a(new GuiChooseCards(player));
+		} else if (id == 1) {
+			Minecraft.func_71410_x().func_147108_a(new GuiPlayedCards(player));
+		}
+	}
 }

@@ -12,17 +12,17 @@ import net.minecraft.util.text.StringTextComponent;
  */
 public class GuiPlayedCards extends GuiChooseCards {
 
-    public GuiPlayedCards(PlayerEntity player) {
-        super(player, new StringTextComponent("Played Cards"));
-    }
+	public GuiPlayedCards(PlayerEntity player) {
+		super(player, new StringTextComponent("Played Cards"));
+	}
 
-    @Override
-    protected List<String> getCards() {
-        return CAHCachedData.playedCards;
-    }
+	@Override
+	protected List<String> getCards() {
+		return CAHCachedData.playedCards;
+	}
 
-    @Override
-    protected boolean canChoose() {
-        return player.func_195047_I_().equals(CAHCachedData.czar);
-    }
+	@Override
+	protected boolean canChoose() {
+		return player.func_195047_I_().equals(CAHCachedData.czar);
+	}
 }

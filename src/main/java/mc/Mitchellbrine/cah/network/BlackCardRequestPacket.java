@@ -2,7 +2,7 @@ package mc.Mitchellbrine.cah.network;
 
 public class BlackCardRequestPacket extends PlayerPacket {
 
-    public BlackCardRequestPacket(String name) {
-        super(name);
-    }
+	public BlackCardRequestPacket(String name) {
+		super(name);
+	}
 }

@@ -2,7 +2,7 @@ package mc.Mitchellbrine.cah.network;
 
 public class CardRequestPacket extends PlayerPacket {
 
-    public CardRequestPacket(String name) {
-        super(name);
-    }
+	public CardRequestPacket(String name) {
+		super(name);
+	}
 }

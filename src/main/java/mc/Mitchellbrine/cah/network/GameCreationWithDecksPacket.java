@@ -16,47 +16,47 @@ import net.minecraft.network.PacketBuffer;
  */
 public class GameCreationWithDecksPacket extends PlayerPacket {
 
-    public final int maxPoints;
-    public final int bots;
-    public final List<Deck> decks;
+	public final int maxPoints;
+	public final int bots;
+	public final List<Deck> decks;
 
-    public GameCreationWithDecksPacket(String name, int maxPoints, int bots, List<Deck> decks) {
-        super(name);
-        this.maxPoints = maxPoints;
-        this.bots = bots;
-        this.decks = decks;
-    }
+	public GameCreationWithDecksPacket(String name, int maxPoints, int bots, List<Deck> decks) {
+		super(name);
+		this.maxPoints = maxPoints;
+		this.bots = bots;
+		this.decks = decks;
+	}
 
-    public GameCreationWithDecksPacket(PacketBuffer buffer) {
-        this(buffer.func_150789_c(32767), buffer.readInt(), buffer.readInt(), new ArrayList<>());
-        for (int i = buffer.readInt(); i > 0; i--) {
-            decks.add(new Deck(buffer.func_150789_c(32767), buffer.func_150789_c(32767), readList(buffer).toArray(new String[0]), readList(buffer), readList(buffer)));
-        }
-    }
+	public GameCreationWithDecksPacket(PacketBuffer buffer) {
+		this(buffer.func_150789_c(32767), buffer.readInt(), buffer.readInt(), new ArrayList<>());
+		for (int i = buffer.readInt(); i > 0; i--) {
+			decks.add(new Deck(buffer.func_150789_c(32767), buffer.func_150789_c(32767), readList(buffer).toArray(new String[0]), readList(buffer), readList(buffer)));
+		}
+	}
 
-    @Override
-    public void encode(PacketBuffer buffer) {
-        super.encode(buffer);
-        buffer.writeInt(maxPoints);
-        buffer.writeInt(bots);
-        buffer.writeInt(decks.size());
-        for (Deck deck : decks) {
-            buffer.func_180714_a(deck.getCode());
-            buffer.func_180714_a(deck.getName());
-            List<String> creators = new ArrayList<>();
-            for (String creator : deck.getCreator()) {
-                creators.add(creator);
-            }
-            writeList(buffer, creators);
-            writeList(buffer, deck.getBlackCards());
-            writeList(buffer, deck.getWhiteCards());
-        }
-    }
+	@Override
+	public void encode(PacketBuffer buffer) {
+		super.encode(buffer);
+		buffer.writeInt(maxPoints);
+		buffer.writeInt(bots);
+		buffer.writeInt(decks.size());
+		for (Deck deck : decks) {
+			buffer.func_180714_a(deck.getCode());
+			buffer.func_180714_a(deck.getName());
+			List<String> creators = new ArrayList<>();
+			for (String creator : deck.getCreator()) {
+				creators.add(creator);
+			}
+			writeList(buffer, creators);
+			writeList(buffer, deck.getBlackCards());
+			writeList(buffer, deck.getWhiteCards());
+		}
+	}
 
-    @Override
-    protected void apply(ServerPlayerEntity sender) {
-        if (CAHMod.game == null) {
-            CAHMod.game = new CAHGame(maxPoints, bots, decks, name);
-        }
-    }
+	@Override
+	protected void apply(ServerPlayerEntity sender) {
+		if (CAHMod.game == null) {
+			CAHMod.game = new CAHGame(maxPoints, bots, decks, name);
+		}
+	}
 }

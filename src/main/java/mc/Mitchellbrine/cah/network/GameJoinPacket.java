@@ -9,12 +9,12 @@ import net.minecraft.entity.player.ServerPlayerEntity;
  */
 public class GameJoinPacket extends PlayerPacket {
 
-    public GameJoinPacket(String name) {
-        super(name);
-    }
+	public GameJoinPacket(String name) {
+		super(name);
+	}
 
-    @Override
-    protected void apply(ServerPlayerEntity sender) {
-        tell(sender, CAHMod.game == null ? "cah.game.noGame" : CAHMod.game.addPlayer(name));
-    }
+	@Override
+	protected void apply(ServerPlayerEntity sender) {
+		tell(sender, CAHMod.game == null ? "cah.game.noGame" : CAHMod.game.addPlayer(name));
+	}
 }

@@ -2,7 +2,7 @@ package mc.Mitchellbrine.cah.network;
 
 public class GameRequestPacket extends PlayerPacket {
 
-    public GameRequestPacket(String name) {
-        super(name);
-    }
+	public GameRequestPacket(String name) {
+		super(name);
+	}
 }

@@ -9,12 +9,12 @@ import net.minecraft.entity.player.ServerPlayerEntity;
  */
 public class GameStartPacket extends PlayerPacket {
 
-    public GameStartPacket(String name) {
-        super(name);
-    }
+	public GameStartPacket(String name) {
+		super(name);
+	}
 
-    @Override
-    protected void apply(ServerPlayerEntity sender) {
-        tell(sender, CAHMod.game == null ? "cah.game.noGame" : CAHMod.game.start(name));
-    }
+	@Override
+	protected void apply(ServerPlayerEntity sender) {
+		tell(sender, CAHMod.game == null ? "cah.game.noGame" : CAHMod.game.start(name));
+	}
 }

@@ -18,47 +18,47 @@ import net.minecraftforge.fml.network.PacketDistributor;
  */
 public class PlayerPacket {
 
-    public final String name;
+	public final String name;
 
-    public PlayerPacket(String name) {
-        this.name = name;
-    }
+	public PlayerPacket(String name) {
+		this.name = name;
+	}
 
-    public void encode(PacketBuffer buffer) {
-        buffer.func_180714_a(name);
-    }
+	public void encode(PacketBuffer buffer) {
+		buffer.func_180714_a(name);
+	}
 
-    /**
-     * What the message does on the server before the answer; a plain request does nothing.
-     */
-    protected void apply(ServerPlayerEntity sender) {
-    }
+	/**
+	 * What the message does on the server before the answer; a plain request does nothing.
+	 */
+	protected void apply(ServerPlayerEntity sender) {
+	}
 
-    public static void handle(PlayerPacket packet, Supplier<NetworkEvent.Context> context) {
-        ServerPlayerEntity sender = context.get().getSender();
-        context.get().enqueueWork(() -> {
-            packet.apply(sender);
-            PacketHandler.INSTANCE.send(PacketDistributor.PLAYER.with(() -> sender), new GameDataPacket(CAHMod.game, packet.name));
-        });
-        context.get().setPacketHandled(true);
-    }
+	public static void handle(PlayerPacket packet, Supplier<NetworkEvent.Context> context) {
+		ServerPlayerEntity sender = context.get().getSender();
+		context.get().enqueueWork(() -> {
+			packet.apply(sender);
+			PacketHandler.INSTANCE.send(PacketDistributor.PLAYER.with(() -> sender), new GameDataPacket(CAHMod.game, packet.name));
+		});
+		context.get().setPacketHandled(true);
+	}
 
-    protected static void tell(ServerPlayerEntity player, String key) {
-        player.func_145747_a(new TranslationTextComponent(key), player.func_110124_au());
-    }
+	protected static void tell(ServerPlayerEntity player, String key) {
+		player.func_145747_a(new TranslationTextComponent(key), player.func_110124_au());
+	}
 
-    static void writeList(PacketBuffer buffer, List<String> list) {
-        buffer.writeInt(list.size());
-        for (String string : list) {
-            buffer.func_180714_a(string);
-        }
-    }
+	static void writeList(PacketBuffer buffer, List<String> list) {
+		buffer.writeInt(list.size());
+		for (String string : list) {
+			buffer.func_180714_a(string);
+		}
+	}
 
-    static List<String> readList(PacketBuffer buffer) {
-        List<String> list = new ArrayList<>();
-        for (int i = buffer.readInt(); i > 0; i--) {
-            list.add(buffer.func_150789_c(32767));
-        }
-        return list;
-    }
+	static List<String> readList(PacketBuffer buffer) {
+		List<String> list = new ArrayList<>();
+		for (int i = buffer.readInt(); i > 0; i--) {
+			list.add(buffer.func_150789_c(32767));
+		}
+		return list;
+	}
 }

@@ -2,7 +2,7 @@ package mc.Mitchellbrine.cah.network;
 
 public class WhiteCardsRequestPacket extends PlayerPacket {
 
-    public WhiteCardsRequestPacket(String name) {
-        super(name);
-    }
+	public WhiteCardsRequestPacket(String name) {
+		super(name);
+	}
 }

@@ -5,10 +5,10 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.text.StringTextComponent;
 
 public class ImageButton extends Button {
-    public final ResourceLocation texture;
+	public final ResourceLocation texture;
 
-    public ImageButton(int x, int y, int width, int height, int xTexStart, int yTexStart, int yDiffText, ResourceLocation texture, int textureWidth, int textureHeight, IPressable onPress) {
-        super(x, y, width, height, new StringTextComponent(""), onPress);
-        this.texture = texture;
-    }
+	public ImageButton(int x, int y, int width, int height, int xTexStart, int yTexStart, int yDiffText, ResourceLocation texture, int textureWidth, int textureHeight, IPressable onPress) {
+		super(x, y, width, height, new StringTextComponent(""), onPress);
+		this.texture = texture;
+	}
 }

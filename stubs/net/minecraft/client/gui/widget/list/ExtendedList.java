@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's list widget: it keeps its entries and selection, and its render has each entry render.
+// Stand-in for Minecraft's list widget.
 package net.minecraft.client.gui.widget.list;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -10,61 +10,55 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.IGuiEventListener;
 
 public abstract class ExtendedList<E extends ExtendedList.AbstractListEntry<E>> implements IGuiEventListener {
-    protected final Minecraft field_230668_b_;
-    protected int field_230670_d_;
-    protected int field_230672_i_;
-    protected final int field_230669_c_;
-    private final List<E> children = new ArrayList<>();
-    private E selected;
+	protected int field_230670_d_;
+	protected int field_230672_i_;
+	protected final int field_230669_c_;
+	private final List<E> children = new ArrayList<>();
+	private E selected;
 
-    public ExtendedList(Minecraft minecraft, int width, int height, int top, int bottom, int itemHeight) {
-        this.field_230668_b_ = minecraft;
-        this.field_230670_d_ = width;
-        this.field_230672_i_ = top;
-        this.field_230669_c_ = itemHeight;
-    }
+	public ExtendedList(Minecraft minecraft, int width, int height, int top, int bottom, int itemHeight) {
+		this.field_230670_d_ = width;
+		this.field_230672_i_ = top;
+		this.field_230669_c_ = itemHeight;
+	}
 
-    protected int func_230952_d_() {
-        return field_230670_d_ - 6;
-    }
+	protected int func_230952_d_() {
+		return field_230670_d_ - 6;
+	}
 
-    public int func_230949_c_() {
-        return 220;
-    }
+	public int func_230949_c_() {
+		return 220;
+	}
 
-    protected void func_230963_j_() {
-        children.clear();
-    }
+	protected void func_230963_j_() {
+		children.clear();
+	}
 
-    protected int func_230513_b_(E entry) {
-        children.add(entry);
-        return children.size() - 1;
-    }
+	protected int func_230513_b_(E entry) {
+		children.add(entry);
+		return children.size() - 1;
+	}
 
-    public List<E> func_231039_at__() {
-        return children;
-    }
+	public List<E> func_231039_at__() {
+		return children;
+	}
 
-    public E func_230958_g_() {
-        return selected;
-    }
+	public void func_241215_a_(E entry) {
+		selected = entry;
+	}
 
-    public void func_241215_a_(E entry) {
-        selected = entry;
-    }
+	protected void func_230433_a_(MatrixStack stack) {
+	}
 
-    protected void func_230433_a_(MatrixStack stack) {
-    }
+	public void func_230430_a_(MatrixStack stack, int mouseX, int mouseY, float partialTicks) {
+		func_230433_a_(stack);
+		for (int i = 0; i < children.size(); i++) {
+			int top = field_230672_i_ + 4 + i * field_230669_c_;
+			children.get(i).func_230432_a_(stack, i, top, 0, func_230949_c_(), field_230669_c_ - 4, mouseX, mouseY, children.get(i) == selected, partialTicks);
+		}
+	}
 
-    public void func_230430_a_(MatrixStack stack, int mouseX, int mouseY, float partialTicks) {
-        func_230433_a_(stack);
-        for (int i = 0; i < children.size(); i++) {
-            int top = field_230672_i_ + 4 + i * field_230669_c_;
-            children.get(i).func_230432_a_(stack, i, top, 0, func_230949_c_(), field_230669_c_ - 4, mouseX, mouseY, children.get(i) == selected, partialTicks);
-        }
-    }
-
-    public abstract static class AbstractListEntry<E extends AbstractListEntry<E>> implements IGuiEventListener {
-        public abstract void func_230432_a_(MatrixStack stack, int entryIdx, int top, int left, int entryWidth, int entryHeight, int mouseX, int mouseY, boolean hovered, float partialTicks);
-    }
+	public abstract static class AbstractListEntry<E extends AbstractListEntry<E>> implements IGuiEventListener {
+		public abstract void func_230432_a_(MatrixStack stack, int entryIdx, int top, int left, int entryWidth, int entryHeight, int mouseX, int mouseY, boolean hovered, float partialTicks);
+	}
 }
