@@ -5,7 +5,6 @@ package standin;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -14,7 +13,7 @@ import java.nio.file.Paths;
 public class DeckService {
 
 	public static HttpServer start(int port, Path folder) throws IOException {
-		HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+		HttpServer server = HttpServer.create(new InetSocketAddress(port), 0);
 		server.createContext("/decks/", exchange -> {
 			String code = exchange.getRequestURI().getPath().substring("/decks/".length());
 			Path file = folder.resolve(code + ".json");

@@ -3,6 +3,8 @@ package mc.Mitchellbrine.cah;
 import java.util.ArrayList;
 import java.util.List;
 
+import mc.Mitchellbrine.cah.api.CardpackHandler;
+import mc.Mitchellbrine.cah.api.Deck;
 import mc.Mitchellbrine.cah.network.GameRequestPacket;
 import mc.Mitchellbrine.cah.network.PacketHandler;
 
@@ -39,6 +41,14 @@ public class Host {
 			}
 		}
 		return null;
+	}
+
+	public static List<Deck> official() {
+		return CardpackHandler.INSTANCE.getDatabase("official").decks;
+	}
+
+	public static byte[] deckFile(String code, String name) {
+		return ("{\"code\":\"" + code + "\",\"name\":\"" + name + "\",\"creators\":[],\"blackCards\":[\"_\"],\"whiteCards\":[\"a\"]}").getBytes();
 	}
 
 	public static void fromBob(Object message) {
