@@ -1,6 +1,4 @@
-// The example: it does the loader's part and no more. It constructs CAHMod as Forge would, fires item
-// registration, starts the client with its player in a world on the main menu, and prints the registered
-// items and key bindings.
+// The example: it does the loader's part, then prints the registered items and key bindings.
 package standin;
 
 import mc.Mitchellbrine.cah.CAHMod;

@@ -74,7 +74,6 @@ public class Minecraft {
 		tasks.add(task);
 	}
 
-	/** One tick: the server's, then the client's work and its screen's. */
 	public void tick() {
 		server.tick();
 		for (Runnable task; (task = tasks.poll()) != null; ) {

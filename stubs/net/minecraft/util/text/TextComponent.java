@@ -12,9 +12,4 @@ public abstract class TextComponent implements ITextComponent {
 		this.style = style;
 		return this;
 	}
-
-	@Override
-	public String toString() {
-		return getString();
-	}
 }

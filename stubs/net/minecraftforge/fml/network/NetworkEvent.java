@@ -11,12 +11,10 @@ public class NetworkEvent {
 			this.sender = sender;
 		}
 
-		/** The sending client's player on the server; null on the client. */
 		public ServerPlayerEntity getSender() {
 			return sender;
 		}
 
-		/** The message is already handled on its side's thread, so the work runs at once. */
 		public void enqueueWork(Runnable work) {
 			work.run();
 		}

@@ -1,18 +1,12 @@
 package mc.Mitchellbrine.cah;
 
-import java.util.ArrayList;
-import java.util.List;
-
-import mc.Mitchellbrine.cah.api.CardpackHandler;
-import mc.Mitchellbrine.cah.api.Deck;
-import mc.Mitchellbrine.cah.network.GameRequestPacket;
-import mc.Mitchellbrine.cah.network.PacketHandler;
-
+import java.util.*;
+import mc.Mitchellbrine.cah.api.*;
+import mc.Mitchellbrine.cah.network.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.IGuiEventListener;
 import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.entity.player.ServerPlayerEntity;
-
 import standin.Example;
 
 /**

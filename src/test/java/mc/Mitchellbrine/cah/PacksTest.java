@@ -3,30 +3,21 @@ package mc.Mitchellbrine.cah;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.sun.net.httpserver.HttpServer;
-
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-
+import java.nio.file.*;
 import mc.Mitchellbrine.cah.api.CardpackHandler;
 import mc.Mitchellbrine.cah.cardcast.CardcastReader;
-import mc.Mitchellbrine.cah.challenge.ItemBaseDeck;
-import mc.Mitchellbrine.cah.challenge.ItemResources;
+import mc.Mitchellbrine.cah.challenge.*;
 import mc.Mitchellbrine.cah.gui.GuiRememberPacks;
 import mc.Mitchellbrine.cah.gui.component.ChallengeDeckList;
 import mc.Mitchellbrine.cah.gui.creation.GuiCreateGame;
 import mc.Mitchellbrine.cah.proxy.ClientProxy;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.widget.TextFieldWidget;
 import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
-
-import org.junit.jupiter.api.BeforeEach;
-import org.junit.jupiter.api.Test;
-
+import org.junit.jupiter.api.*;
 import standin.DeckService;
 
 class PacksTest {

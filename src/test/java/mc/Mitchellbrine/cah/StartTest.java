@@ -2,20 +2,15 @@ package mc.Mitchellbrine.cah;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import mc.Mitchellbrine.cah.challenge.ItemResources;
+import mc.Mitchellbrine.cah.challenge.*;
 import mc.Mitchellbrine.cah.util.StringHelper;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import mc.Mitchellbrine.cah.challenge.ItemGoldDeck;
-import net.minecraft.item.ItemStack;
-import net.minecraft.item.UseAction;
-import net.minecraft.util.Hand;
-import net.minecraft.util.ResourceLocation;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraftforge.registries.ForgeRegistries;
-
 import org.junit.jupiter.api.Test;
 
 class StartTest {

@@ -27,12 +27,11 @@ public class SimpleChannel {
 		fromClient(message, Minecraft.func_71410_x().serverPlayer);
 	}
 
-	/** A message from the client of the given player; the host's other players have no client of their own. */
 	public <M> void fromClient(M message, ServerPlayerEntity sender) {
 		sender.func_184102_h().execute(deliver(message, sender));
 	}
 
-	/** Only the host's client is connected, so a message to any other player goes nowhere. */
+	/** Only the host's client is connected; other players get nothing. */
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
 		Minecraft minecraft = Minecraft.func_71410_x();
 		if (target.target == minecraft.serverPlayer) {

@@ -13,15 +13,12 @@ import mc.Mitchellbrine.cah.api.Deck;
 
 /**
  * Reads one deck by its code from the online deck service, whose address is the system property
- * cahmod.deckService.
+ * cahmod.deckService. An unknown code or a service that doesn't answer gives null.
  */
 public class CardcastReader {
 
 	public static final String SERVICE_PROPERTY = "cahmod.deckService";
 
-	/**
-	 * An unknown code or a service that doesn't answer gives null.
-	 */
 	public Deck getDeck(String code) {
 		try {
 			URL url = new URL(System.getProperty(SERVICE_PROPERTY, "http://localhost:8095") + "/decks/" + URLEncoder.encode(code.trim(), "UTF-8"));

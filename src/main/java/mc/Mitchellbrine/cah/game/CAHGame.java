@@ -64,7 +64,7 @@ public class CAHGame {
 	}
 
 	/**
-	 * Returns the translation key of the chat line that tells the player how the join went.
+	 * Returns the translation key of the chat line that tells the player how it went.
 	 */
 	public String addPlayer(String name) {
 		if (gameState != 0) {
@@ -77,9 +77,6 @@ public class CAHGame {
 		return "cah.game.joined";
 	}
 
-	/**
-	 * Returns the translation key of the chat line that tells the player how the start went.
-	 */
 	public String start(String name) {
 		if (gameState != 0) {
 			return "cah.game.running";
@@ -101,10 +98,6 @@ public class CAHGame {
 		return "cah.game.started";
 	}
 
-	/**
-	 * While cards are chosen, a player other than the czar plays a card from their hand; while
-	 * the winner is chosen, the czar picks one of the played cards.
-	 */
 	public void chooseCard(String name, String card) {
 		if (roundState == RoundState.CHOOSING_CARDS) {
 			if (!name.equals(getCzar()) && !played.containsKey(name) && hands.getOrDefault(name, new ArrayList<>()).remove(card)) {
@@ -153,10 +146,6 @@ public class CAHGame {
 		}
 	}
 
-	/**
-	 * Fills every hand to 7, draws a black card and has the bots play; with no black card left
-	 * the game ends.
-	 */
 	private void nextRound() {
 		played.clear();
 		List<String> names = new ArrayList<>(players);

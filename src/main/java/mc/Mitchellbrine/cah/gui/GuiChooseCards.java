@@ -45,7 +45,6 @@ public class GuiChooseCards extends Screen {
 		super.func_231160_c_();
 		this.blackCardLines = StringHelper.getSeperatedString(this.field_230712_o_, StringHelper.seperateBySpace(CAHCachedData.blackCard), this.field_230708_k_ - 40);
 		List<String> cards = getCards();
-		// Two columns of 145-wide buttons, rows 22 pixels apart below the black card
 		for (int i = 0; i < cards.size(); i++) {
 			String card = cards.get(i);
 			Button button = this.func_230480_a_(new Button(this.field_230708_k_ / 2 - 150 + (i % 2) * 155, 60 + (i / 2) * 22, 145, 20, new StringTextComponent(card), pressed -> {

@@ -7,10 +7,6 @@ import net.minecraft.entity.player.PlayerEntity;
 
 public class GuiHandler {
 
-	/**
-	 * 3 opens the Check Packs screen over a new Create Game screen, 2 the hand and 1 the played
-	 * cards.
-	 */
 	public static void openGui(int id, PlayerEntity player) {
 		if (id == 3) {
 			Minecraft.func_71410_x().func_147108_a(new GuiRememberPacks(player, new GuiCreateGame(player)));

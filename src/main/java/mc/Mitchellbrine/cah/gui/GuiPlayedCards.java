@@ -7,9 +7,6 @@ import mc.Mitchellbrine.cah.client.CAHCachedData;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.text.StringTextComponent;
 
-/**
- * The black card and the played cards; only the czar can pick one as the winner.
- */
 public class GuiPlayedCards extends GuiChooseCards {
 
 	public GuiPlayedCards(PlayerEntity player) {

@@ -1,6 +1,7 @@
 package mc.Mitchellbrine.cah.network;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import mc.Mitchellbrine.cah.CAHMod;
@@ -43,11 +44,7 @@ public class GameCreationWithDecksPacket extends PlayerPacket {
 		for (Deck deck : decks) {
 			buffer.func_180714_a(deck.getCode());
 			buffer.func_180714_a(deck.getName());
-			List<String> creators = new ArrayList<>();
-			for (String creator : deck.getCreator()) {
-				creators.add(creator);
-			}
-			writeList(buffer, creators);
+			writeList(buffer, Arrays.asList(deck.getCreator()));
 			writeList(buffer, deck.getBlackCards());
 			writeList(buffer, deck.getWhiteCards());
 		}

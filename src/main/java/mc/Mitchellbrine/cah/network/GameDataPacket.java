@@ -15,22 +15,24 @@ import net.minecraftforge.fml.network.NetworkEvent;
  */
 public class GameDataPacket {
 
-	public final boolean serverExists;
-	public final int gameState;
-	public final CAHGame.RoundState roundState;
-	public final String czar;
-	public final String blackCard;
-	public final List<String> hand;
-	public final List<String> playedCards;
+	public boolean serverExists;
+	public int gameState;
+	public CAHGame.RoundState roundState;
+	public String czar = "";
+	public String blackCard = "";
+	public List<String> hand = new ArrayList<>();
+	public List<String> playedCards = new ArrayList<>();
 
 	public GameDataPacket(CAHGame game, String name) {
-		this.serverExists = game != null;
-		this.gameState = game != null ? game.gameState : 0;
-		this.roundState = game != null ? game.roundState : null;
-		this.czar = game != null && game.gameState == 1 ? game.getCzar() : "";
-		this.blackCard = game != null ? game.blackCard : "";
-		this.hand = game != null ? game.hands.getOrDefault(name, new ArrayList<>()) : new ArrayList<>();
-		this.playedCards = game != null ? new ArrayList<>(game.played.values()) : new ArrayList<>();
+		if (game != null) {
+			this.serverExists = true;
+			this.gameState = game.gameState;
+			this.roundState = game.roundState;
+			this.czar = game.gameState == 1 ? game.getCzar() : "";
+			this.blackCard = game.blackCard;
+			this.hand = game.hands.getOrDefault(name, hand);
+			this.playedCards = new ArrayList<>(game.played.values());
+		}
 	}
 
 	public GameDataPacket(PacketBuffer buffer) {

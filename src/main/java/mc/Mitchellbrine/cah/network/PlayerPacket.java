@@ -28,9 +28,6 @@ public class PlayerPacket {
 		buffer.func_180714_a(name);
 	}
 
-	/**
-	 * What the message does on the server before the answer; a plain request does nothing.
-	 */
 	protected void apply(ServerPlayerEntity sender) {
 	}
 

@@ -41,9 +41,6 @@ public class GuiDatabaseSelection extends Screen {
 		}
 	}
 
-	/**
-	 * Adds the deck to the game being built and goes back to it.
-	 */
 	protected void addDeck(Deck deck) {
 		parentScreen.loadDeck(deck);
 		func_231175_as__();
