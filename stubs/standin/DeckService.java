@@ -1,5 +1,4 @@
-// Stand-in for the online deck service, which can't be had: it serves the deck files of a folder by their code
-// (GET /decks/<code> gives <folder>/<code>.json) and 404 for any other.
+// Stand-in for the online deck service: GET /decks/<code> gives <folder>/<code>.json, else 404.
 package standin;
 
 import com.sun.net.httpserver.HttpServer;

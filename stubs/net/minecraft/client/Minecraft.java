@@ -29,7 +29,6 @@ public class Minecraft {
 	public final FontRenderer field_71466_p = new FontRenderer();
 	public final List<KeyBinding> keyBindings = new ArrayList<>();
 	public final MinecraftServer server = new MinecraftServer();
-	/** The client's player as the integrated server holds it. */
 	public ServerPlayerEntity serverPlayer;
 	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 

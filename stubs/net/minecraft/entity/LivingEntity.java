@@ -30,7 +30,6 @@ public class LivingEntity {
 		useCount = activeItem.func_77973_b().func_77626_a(activeItem);
 	}
 
-	/** One tick of the game: the item in use finishes when its use duration has run out. */
 	public void tick() {
 		if (activeItem != null && --useCount <= 0) {
 			heldItem = activeItem.func_77973_b().func_77654_b(activeItem, world, this);

@@ -22,7 +22,6 @@ public class MinecraftServer {
 	});
 	private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
 	private final PlayerList playerList = new PlayerList();
-	private final World world = new World();
 
 	public MinecraftServer() {
 		ServerLifecycleHooks.currentServer = this;
@@ -45,7 +44,7 @@ public class MinecraftServer {
 	}
 
 	public ServerPlayerEntity logIn(String name) {
-		ServerPlayerEntity player = new ServerPlayerEntity(this, world, name);
+		ServerPlayerEntity player = new ServerPlayerEntity(this, new World(), name);
 		playerList.func_181057_v().add(player);
 		return player;
 	}

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's player; chat lines and sounds it gets are kept and printed.
 package net.minecraft.entity.player;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -31,7 +30,7 @@ public class PlayerEntity extends LivingEntity {
 	}
 
 	public UUID func_110124_au() {
-		return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8));
+		return UUID.nameUUIDFromBytes(name.getBytes());
 	}
 
 	public void func_145747_a(ITextComponent message, UUID sender) {

@@ -29,7 +29,6 @@ public class CAHMod {
 	public CAHMod() {
 		ItemResources.registerItems();
 		PacketHandler.registerPackets();
-		// The client proxy registers the key bindings as it is made
 		proxy = FMLEnvironment.dist == Dist.CLIENT ? new ClientProxy() : new CommonProxy();
 		MinecraftForge.EVENT_BUS.register(new UniversalEventManager());
 		CardpackHandler.INSTANCE.load();

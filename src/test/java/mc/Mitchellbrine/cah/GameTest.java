@@ -24,7 +24,6 @@ class GameTest {
 		Host.reset();
 	}
 
-	/** Bob creates a game with the official decks; Tester joins it. */
 	static CAHGame bobsGame(int maxPoints) {
 		Host.fromBob(new GameCreationWithDecksPacket("Bob", maxPoints, 0, Host.official()));
 		PacketHandler.INSTANCE.sendToServer(new GameJoinPacket("Tester"));

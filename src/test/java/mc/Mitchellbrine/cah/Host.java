@@ -10,8 +10,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import standin.Example;
 
 /**
- * The game's part in the tests: the mod started once for the player Tester, and a second player,
- * Bob, on the server without a client.
+ * The mod started once for the player Tester; Bob is on the server without a client.
  */
 public class Host {
 

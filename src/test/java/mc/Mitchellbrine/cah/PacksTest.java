@@ -69,7 +69,7 @@ class PacksTest {
 		code.func_146180_a("NONE1");
 		Host.button("Fetch").func_230930_b_();
 		MC.field_71462_r.func_230430_a_(null, 0, 0, 0);
-		assertTrue(MC.field_71466_p.drawn.contains("No deck was found with that code"));
+		assertTrue(MC.field_71466_p.drawn.contains("No deck was found"));
 		assertTrue(create.getDecks().isEmpty());
 		code.func_146180_a("ONL01");
 		Host.button("Fetch").func_230930_b_();

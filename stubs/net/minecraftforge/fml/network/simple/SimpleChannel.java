@@ -7,6 +7,7 @@ import io.netty.buffer.Unpooled;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BiConsumer;
+import java.util.function.BiFunction;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
@@ -17,10 +18,15 @@ import net.minecraftforge.fml.network.NetworkEvent;
 import net.minecraftforge.fml.network.PacketDistributor;
 
 public class SimpleChannel {
-	private final Map<Class<?>, Message<?>> messages = new HashMap<>();
+	private final Map<Class<?>, BiFunction<Object, ServerPlayerEntity, Runnable>> messages = new HashMap<>();
 
 	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, PacketBuffer> encoder, Function<PacketBuffer, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-		messages.put(type, new Message<>(encoder, decoder, handler));
+		messages.put(type, (message, sender) -> {
+			ByteBuf bytes = Unpooled.buffer();
+			encoder.accept(type.cast(message), new PacketBuffer(bytes));
+			NetworkEvent.Context context = new NetworkEvent.Context(sender);
+			return () -> handler.accept(decoder.apply(new PacketBuffer(bytes)), () -> context);
+		});
 	}
 
 	public <M> void sendToServer(M message) {
@@ -28,34 +34,14 @@ public class SimpleChannel {
 	}
 
 	public <M> void fromClient(M message, ServerPlayerEntity sender) {
-		sender.func_184102_h().execute(deliver(message, sender));
+		sender.func_184102_h().execute(messages.get(message.getClass()).apply(message, sender));
 	}
 
 	/** Only the host's client is connected; other players get nothing. */
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
 		Minecraft minecraft = Minecraft.func_71410_x();
 		if (target.target == minecraft.serverPlayer) {
-			minecraft.execute(deliver(message, null));
-		}
-	}
-
-	private <M> Runnable deliver(M message, ServerPlayerEntity sender) {
-		Message<M> type = (Message<M>) messages.get(message.getClass());
-		ByteBuf bytes = Unpooled.buffer();
-		type.encoder.accept(message, new PacketBuffer(bytes));
-		NetworkEvent.Context context = new NetworkEvent.Context(sender);
-		return () -> type.handler.accept(type.decoder.apply(new PacketBuffer(bytes)), () -> context);
-	}
-
-	private static class Message<M> {
-		final BiConsumer<M, PacketBuffer> encoder;
-		final Function<PacketBuffer, M> decoder;
-		final BiConsumer<M, Supplier<NetworkEvent.Context>> handler;
-
-		Message(BiConsumer<M, PacketBuffer> encoder, Function<PacketBuffer, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-			this.encoder = encoder;
-			this.decoder = decoder;
-			this.handler = handler;
+			minecraft.execute(messages.get(message.getClass()).apply(message, null));
 		}
 	}
 }

@@ -15,8 +15,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The pack databases: "official" and "challenge" ship with the mod, "local" is read from the
- * cahpacks folder of the game directory and "online" holds the decks fetched by code.
+ * The pack databases: "official" and "challenge" ship with the mod, "local" is read from cahpacks/
+ * and "online" holds the decks fetched by code.
  */
 public class CardpackHandler {
 

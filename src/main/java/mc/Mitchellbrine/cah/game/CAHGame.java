@@ -36,9 +36,7 @@ public class CAHGame {
 	public final List<Deck> decks;
 	public final Map<String, Integer> points = new HashMap<>();
 	public final Map<String, List<String>> hands = new HashMap<>();
-	/**
-	 * The white cards played this round, by who played them.
-	 */
+	/** The white cards played this round, by who played them. */
 	public final Map<String, String> played = new LinkedHashMap<>();
 	public String blackCard = "";
 	private final LinkedList<String> blackCards = new LinkedList<>();

@@ -41,7 +41,7 @@ public class GuiOnlineDatabaseSelection extends GuiDatabaseSelection {
 	public void func_230430_a_(MatrixStack stack, int mouseX, int mouseY, float partialTicks) {
 		super.func_230430_a_(stack, mouseX, mouseY, partialTicks);
 		if (notFound) {
-			func_238471_a_(stack, this.field_230712_o_, "No deck was found with that code", this.field_230708_k_ / 2, this.field_230709_l_ - 68, 16733525);
+			func_238471_a_(stack, this.field_230712_o_, "No deck was found", this.field_230708_k_ / 2, this.field_230709_l_ - 68, 16733525);
 		}
 	}
 }
