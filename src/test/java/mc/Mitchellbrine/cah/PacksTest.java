@@ -35,6 +35,7 @@ class PacksTest {
 	void featuredPackGoesToCreateGame() {
 		MC.pressKey(ClientProxy.openFriends);
 		assertTrue(MC.field_71462_r instanceof GuiRememberPacks);
+		MC.field_71462_r.func_230430_a_(null, 0, 0, 0);
 		// Base Pack and John Mulaney Pack come first, then the featured deck
 		Host.children(Button.class).get(2).func_230930_b_();
 		Host.button("gui.done").func_230930_b_();
