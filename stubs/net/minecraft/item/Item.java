@@ -18,10 +18,6 @@ public class Item {
 		return this;
 	}
 
-	public ResourceLocation getRegistryName() {
-		return registryName;
-	}
-
 	public int func_77626_a(ItemStack stack) {
 		return properties.food != null ? 32 : 0;
 	}

@@ -73,6 +73,11 @@ class GameTest {
 		assertEquals(5, CAHMod.game.maxPoints);
 		assertEquals(0, CAHMod.game.bots.size());
 		assertEquals("Base Pack", CAHMod.game.decks.get(0).getName());
+		CAHMod.game = null;
+		max.func_146180_a("");
+		create.func_231046_a_(257, 0, 0);
+		MC.tick();
+		assertEquals(8, CAHMod.game.maxPoints);
 	}
 
 	@Test

@@ -63,6 +63,7 @@ public class ItemBaseDeck extends Item {
 				entityplayer.getPersistentData().func_74775_l("challengepacks").func_74757_a(((ItemBaseDeck)stack.func_77973_b()).deckMaterial,true);
 			}
 		}
+		stack.func_190918_g(1);
 		return stack;
 	}
 

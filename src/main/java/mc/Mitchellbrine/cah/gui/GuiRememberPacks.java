@@ -136,11 +136,13 @@ public class GuiRememberPacks extends Screen {
 				if (this.featuredDecks[0] != null && deck.getCode().equalsIgnoreCase(this.featuredDecks[0].getCode())) {
 					this.featured1.field_230693_o_ = false;
 				}
-			} else if (this.featured2 != null && this.featured2.field_230693_o_ && (1 < this.featuredDecks.length)) {
+			}
+			if (this.featured2 != null && this.featured2.field_230693_o_ && (1 < this.featuredDecks.length)) {
 				if (this.featuredDecks[1] != null && deck.getCode().equalsIgnoreCase(this.featuredDecks[1].getCode())) {
 					this.featured2.field_230693_o_ = false;
 				}
-			} else if (this.featured3 != null && this.featured3.field_230693_o_ && (2 < this.featuredDecks.length)) {
+			}
+			if (this.featured3 != null && this.featured3.field_230693_o_ && (2 < this.featuredDecks.length)) {
 				if (this.featuredDecks[2] != null && deck.getCode().equalsIgnoreCase(this.featuredDecks[2].getCode())) {
 					this.featured3.field_230693_o_ = false;
 				}

@@ -17,10 +17,9 @@ public class StringHelper {
     public static List<String> getSeperatedString(FontRenderer renderer, List<String> seperated, int maxLength) {
         List<String> strings = new ArrayList<String>();
         StringBuilder builder = new StringBuilder();
-        for (String string : seperated) {
-            // indexOf finds the first equal word, so a repeated word is judged by its first
-            // position.
-            if (renderer.func_78256_a(builder + string) >= maxLength && seperated.indexOf(string) != seperated.size() - 1) {
+        for (int index = 0; index < seperated.size(); index++) {
+            String string = seperated.get(index);
+            if (renderer.func_78256_a(builder + string) >= maxLength && index != seperated.size() - 1) {
                 strings.add(builder.toString());
                 builder.setLength(0);
             }

@@ -223,8 +223,8 @@ public class GuiCreateGame extends Screen {
             // The conditions are checked again here, since the button can be activated from the
             // keyboard handler as well as by a click.
             if (decks.size() > 0 && doneButton.field_230693_o_) {
-                // A null botsNum, meaning the bots field was never edited, is sent as 0 bots.
-                PacketHandler.INSTANCE.sendToServer(new GameCreationWithDecksPacket(player.func_195047_I_(), Integer.parseInt(currentMax), botsNum != null ? Integer.parseInt(botsNum) : 0,decks));
+                // A null or cleared botsNum is sent as 0 bots, and a cleared max as 8.
+                PacketHandler.INSTANCE.sendToServer(new GameCreationWithDecksPacket(player.func_195047_I_(), Integer.parseInt(currentMax.isEmpty() ? "8" : currentMax), botsNum != null && !botsNum.isEmpty() ? Integer.parseInt(botsNum) : 0,decks));
                 // The screen closes right after the packet is sent.
                 field_230706_i_.func_147108_a(null);
             }
