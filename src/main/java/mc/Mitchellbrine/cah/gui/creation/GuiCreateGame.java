@@ -29,7 +29,7 @@ public class GuiCreateGame extends Screen {
 
     private Button doneButton;
 
-    private TextFieldWidget maxPlayers;
+    private TextFieldWidget maxPoints;
     private Button cancelButton;
 
     private Button officialPacks;
@@ -67,16 +67,16 @@ public class GuiCreateGame extends Screen {
         // and Cancel the right, with a 4-pixel gap on each side.
         this.doneButton = func_230480_a_(new Button(this.field_230708_k_ / 2 - 4 - 150, this.field_230709_l_ / 4 + 120 + 35, 150, 20, new TranslationTextComponent("gui.done"), new createGame()));
         this.cancelButton = func_230480_a_(new Button(this.field_230708_k_ / 2 + 4, this.field_230709_l_ / 4 + 120 + 35, 150, 20, new TranslationTextComponent("gui.cancel"), new cancelGame()));
-        this.maxPlayers = new TextFieldWidget(this.field_230712_o_, this.field_230708_k_ / 2 - 25, this.field_230709_l_ / 4 + 120 + 10, 20, 20, new StringTextComponent("Set Max Points"));
-        this.maxPlayers.func_146203_f(2);
-        this.maxPlayers.func_146189_e(true);
-        this.maxPlayers.func_146205_d(true);
+        this.maxPoints = new TextFieldWidget(this.field_230712_o_, this.field_230708_k_ / 2 - 25, this.field_230709_l_ / 4 + 120 + 10, 20, 20, new StringTextComponent("Set Max Points"));
+        this.maxPoints.func_146203_f(2);
+        this.maxPoints.func_146189_e(true);
+        this.maxPoints.func_146205_d(true);
         // The last typed value is kept in currentMax, so rebuilding the screen restores it; with
         // nothing kept yet the field starts at "8".
-        this.maxPlayers.func_146180_a((this.currentMax == null || this.currentMax.isEmpty()) ? "8" : this.currentMax);
+        this.maxPoints.func_146180_a((this.currentMax == null || this.currentMax.isEmpty()) ? "8" : this.currentMax);
         // Every edit is copied into currentMax, which the tick checks and the Done action parse.
-        this.maxPlayers.func_212954_a((responder) -> this.currentMax = this.maxPlayers.func_146179_b());
-        this.field_230705_e_.add(this.maxPlayers);
+        this.maxPoints.func_212954_a((responder) -> this.currentMax = this.maxPoints.func_146179_b());
+        this.field_230705_e_.add(this.maxPoints);
         this.bots = new TextFieldWidget(this.field_230712_o_, this.field_230708_k_ / 2 + 5, this.field_230709_l_ / 4 + 120 + 10, 20, 20, new StringTextComponent("Set Bots Num"));
         this.bots.func_146203_f(2);
         // As with the max field, botsNum survives a rebuild, and the field otherwise starts at
@@ -119,11 +119,11 @@ public class GuiCreateGame extends Screen {
         // The order is background, text fields, labels and the deck list, then the buttons via
         // super, with tooltips last so they draw over everything.
         this.func_230446_a_(stack);
-        this.maxPlayers.func_230430_a_(stack, mouseX, mouseY, partialTicks);
+        this.maxPoints.func_230430_a_(stack, mouseX, mouseY, partialTicks);
         this.bots.func_230430_a_(stack,mouseX, mouseY, partialTicks);
         // The label is right-aligned 15 pixels left of the max field; the bots label below starts
         // 15 pixels past the right edge of its field.
-        this.field_230712_o_.func_243246_a(stack, this.maxPlayers.func_230458_i_(), this.maxPlayers.field_230690_l_ - this.field_230712_o_.func_238414_a_(this.maxPlayers.func_230458_i_()) - 15, this.maxPlayers.field_230691_m_ + this.maxPlayers.func_238483_d_() / 4, 16777215);
+        this.field_230712_o_.func_243246_a(stack, this.maxPoints.func_230458_i_(), this.maxPoints.field_230690_l_ - this.field_230712_o_.func_238414_a_(this.maxPoints.func_230458_i_()) - 15, this.maxPoints.field_230691_m_ + this.maxPoints.func_238483_d_() / 4, 16777215);
         this.field_230712_o_.func_243246_a(stack, this.bots.func_230458_i_(), this.bots.field_230690_l_ + this.bots.func_230998_h_() + 15, this.bots.field_230691_m_ + this.bots.func_238483_d_() / 4, 16777215);
         String createGame = "Create Game:";
         this.field_230712_o_.func_243246_a(stack, new StringTextComponent(createGame), this.field_230708_k_ / 2 - this.field_230712_o_.func_78256_a(createGame) / 2, 5.0F, 16777215);
@@ -142,7 +142,7 @@ public class GuiCreateGame extends Screen {
         if (!this.doneButton.field_230693_o_ && mouseX >= this.doneButton.field_230690_l_ && mouseX <= this.doneButton.field_230690_l_ + this.doneButton.func_230998_h_() && mouseY >= this.doneButton.field_230691_m_ && mouseY <= this.doneButton.field_230691_m_ + this.doneButton.func_238483_d_()) {
             renderStringTooltip(stack, Arrays.asList(issues), mouseX, mouseY);
         }
-        if (mouseX >= this.maxPlayers.field_230690_l_ && mouseX <= this.maxPlayers.field_230690_l_ + this.maxPlayers.func_230998_h_() && mouseY >= this.maxPlayers.field_230691_m_ && mouseY <= this.maxPlayers.field_230691_m_ + this.maxPlayers.func_238483_d_()) {
+        if (mouseX >= this.maxPoints.field_230690_l_ && mouseX <= this.maxPoints.field_230690_l_ + this.maxPoints.func_230998_h_() && mouseY >= this.maxPoints.field_230691_m_ && mouseY <= this.maxPoints.field_230691_m_ + this.maxPoints.func_238483_d_()) {
             List<String> strings = new ArrayList<String>();
             strings.add("Max Points");
             renderStringTooltip(stack, strings, mouseX, mouseY);
@@ -166,21 +166,21 @@ public class GuiCreateGame extends Screen {
     @Override
     public void func_231023_e_() {
         super.func_231023_e_();
-        this.maxPlayers.func_146178_a();
+        this.maxPoints.func_146178_a();
         this.bots.func_146178_a();
         // Done is re-evaluated every tick: it needs at least one deck and no cached running
         // server.
         this.doneButton.field_230693_o_ = this.decks.size() > 0 && !CAHCachedData.serverExists;
         // An empty field is left alone while typing; only non-empty text is checked.
-        if (!this.maxPlayers.func_146179_b().isEmpty()) {
+        if (!this.maxPoints.func_146179_b().isEmpty()) {
             try {
                 Integer.parseInt(this.currentMax);
                 // A max below 1 is raised to "1", and text that doesn't parse falls back to "8".
                 if (Integer.parseInt(this.currentMax) < 1) {
-                    this.maxPlayers.func_146180_a("1");
+                    this.maxPoints.func_146180_a("1");
                 }
             } catch (NumberFormatException ex) {
-                this.maxPlayers.func_146180_a("8");
+                this.maxPoints.func_146180_a("8");
             }
         }
         if (!this.bots.func_146179_b().isEmpty()) {
@@ -199,7 +199,7 @@ public class GuiCreateGame extends Screen {
     @Override
     public boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {
         // Both text fields see every key before the shortcuts are handled.
-        this.maxPlayers.func_231046_a_(keyCode, scanCode, modifiers);
+        this.maxPoints.func_231046_a_(keyCode, scanCode, modifiers);
         this.bots.func_231046_a_(keyCode, scanCode, modifiers);
         // These two key codes act as clicks on Cancel and Done, and the event is consumed either
         // way.
