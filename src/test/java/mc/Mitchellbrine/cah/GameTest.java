@@ -46,7 +46,7 @@ class GameTest {
 	@Test
 	void createKeyStartsAWaitingGame() {
 		CAHGame game = bobsGame(3);
-		MC.pressKey(ClientProxy.openFriends);
+		MC.pressKey(ClientProxy.createGame);
 		MC.tick();
 		assertEquals(1, game.gameState);
 		assertEquals(7, game.hands.get("Tester").size());

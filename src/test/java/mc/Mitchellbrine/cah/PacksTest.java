@@ -33,7 +33,7 @@ class PacksTest {
 
 	@Test
 	void featuredPackGoesToCreateGame() {
-		MC.pressKey(ClientProxy.openFriends);
+		MC.pressKey(ClientProxy.createGame);
 		assertTrue(MC.field_71462_r instanceof GuiRememberPacks);
 		MC.field_71462_r.func_230430_a_(null, 0, 0, 0);
 		// Base Pack and John Mulaney Pack come first, then the featured deck

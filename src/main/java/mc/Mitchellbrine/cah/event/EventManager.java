@@ -37,7 +37,7 @@ public class EventManager {
      */
     @SubscribeEvent
     public void onKeyInput(InputEvent.KeyInputEvent event) {
-        if (ClientProxy.openFriends.func_151470_d() && Minecraft.func_71410_x().field_71441_e != null) {
+        if (ClientProxy.createGame.func_151470_d() && Minecraft.func_71410_x().field_71441_e != null) {
         	// The game request is sent first, but the checks below read CAHCachedData as it
         	// already stands, so they act on state from before any reply.
         	PacketHandler.INSTANCE.sendToServer(new GameRequestPacket(Minecraft.func_71410_x().field_71439_g.func_195047_I_()));

@@ -7,7 +7,7 @@ import net.minecraftforge.fml.client.registry.ClientRegistry;
 
 @OnlyIn(Dist.CLIENT)
 public class ClientProxy extends CommonProxy {
-    public static KeyBinding openFriends;
+    public static KeyBinding createGame;
     public static KeyBinding openCards;
     public static KeyBinding joinGame;
 
@@ -23,12 +23,12 @@ public class ClientProxy extends CommonProxy {
     public void registerStuff() {
         // The numbers are the default key codes; the translation keys name the binding and its
         // category in the controls screen.
-        openFriends = new KeyBinding("key.createGame", 330, "key.categories.multiplayer");
+        createGame = new KeyBinding("key.createGame", 330, "key.categories.multiplayer");
         openCards = new KeyBinding("key.openCards", 335, "key.categories.multiplayer");
         joinGame = new KeyBinding("key.joinGame", 334, "key.categories.multiplayer");
         // Without registration the bindings never show in the controls screen and are never
         // updated.
-        ClientRegistry.registerKeyBinding(openFriends);
+        ClientRegistry.registerKeyBinding(createGame);
         ClientRegistry.registerKeyBinding(openCards);
         ClientRegistry.registerKeyBinding(joinGame);
     }
