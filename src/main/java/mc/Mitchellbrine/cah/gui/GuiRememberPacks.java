@@ -159,8 +159,8 @@ public class GuiRememberPacks extends Screen {
 
     	public Deck deck;
     	
-    	public DeckButton(Deck pushedButton) {
-    		this.deck = pushedButton;
+    	public DeckButton(Deck deck) {
+    		this.deck = deck;
     	}
     	
 		@Override
