@@ -85,22 +85,22 @@ public class ChallengeDeckList extends ExtendedList<ChallengeDeckList.ChallengeD
 
 			// Decks that are not unlocked yet are drawn in enchanting-table glyphs
 			if (name.equalsIgnoreCase("Iron Deck") && parent.iron) {
-				font.func_238421_b_(stack, font.func_238412_a_(name, listWidth), (float) (left + 3), (float)(top + 2), 14803425);
+				font.func_238421_b_(stack, font.func_238412_a_(name, listWidth), left + 3, top + 2, 14803425);
 			} else if (name.equalsIgnoreCase("Iron Deck") && !parent.iron) {
 				// The glyph string is sized from the real name's width, so a locked deck takes
 				// about the same space without showing its name. Each deck uses the same colour
 				// whether locked or not.
 				font.func_238418_a_(EnchantmentNameParts.func_178176_a().func_238816_a_(font, font.func_78256_a(name)),left + 3,top + 2, field_230670_d_,14803425);
 			} if (name.equalsIgnoreCase("Gold Deck") && parent.gold) {
-				font.func_238421_b_(stack, font.func_238412_a_(name, listWidth), (float) (left + 3), (float)(top + 2), 16777110);
+				font.func_238421_b_(stack, font.func_238412_a_(name, listWidth), left + 3, top + 2, 16777110);
 			} else if (name.equalsIgnoreCase("Gold Deck") && !parent.gold) {
 				font.func_238418_a_(EnchantmentNameParts.func_178176_a().func_238816_a_(font, font.func_78256_a(name)),left + 3,top + 2, field_230670_d_,16777110);
 			} if (name.equalsIgnoreCase("Emerald Deck") && parent.emerald) {
-				font.func_238421_b_(stack, font.func_238412_a_(name, listWidth), (float) (left + 3), (float)(top + 2), 11534255);
+				font.func_238421_b_(stack, font.func_238412_a_(name, listWidth), left + 3, top + 2, 11534255);
 			} else if (name.equalsIgnoreCase("Emerald Deck") && !parent.emerald) {
 				font.func_238418_a_(EnchantmentNameParts.func_178176_a().func_238816_a_(font, font.func_78256_a(name)),left + 3,top + 2, field_230670_d_,11534255);
 			} if (name.equalsIgnoreCase("Diamond Deck") && parent.diamond) {
-				font.func_238421_b_(stack, font.func_238412_a_(name, listWidth), (float) (left + 3), (float)(top + 2), 13172735);
+				font.func_238421_b_(stack, font.func_238412_a_(name, listWidth), left + 3, top + 2, 13172735);
 			} else if (name.equalsIgnoreCase("Diamond Deck") && !parent.diamond) {
 				font.func_238418_a_(EnchantmentNameParts.func_178176_a().func_238816_a_(font, font.func_78256_a(name)),left + 3,top + 2, field_230670_d_,13172735);
 			}
@@ -109,7 +109,7 @@ public class ChallengeDeckList extends ExtendedList<ChallengeDeckList.ChallengeD
 			// creator empty.
 			if (creatorList.length > 1) {
 				for (int i = 0; i < creatorList.length - 1; i++) {
-					creator = creator.concat(((creatorList[i] + ", ")));
+					creator = creator.concat(creatorList[i] + ", ");
 				}
 				creator = creator.concat(creatorList[creatorList.length - 1]);
 			} else if (creatorList.length == 1)
@@ -117,8 +117,7 @@ public class ChallengeDeckList extends ExtendedList<ChallengeDeckList.ChallengeD
 
 			// A creator string of "missingno", in any case, hides the second line.
 			if (!creator.equalsIgnoreCase("missingno")) {
-				String s5 = font.func_238412_a_(creator, listWidth);
-				font.func_238421_b_(stack, s5, (float) (left + 3), (float) (top + 2 + font.field_211126_b), 13421772);
+				font.func_238421_b_(stack, font.func_238412_a_(creator, listWidth), left + 3, top + 2 + font.field_211126_b, 13421772);
 
 			}
 
