@@ -5,6 +5,8 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 
+import org.lwjgl.glfw.GLFW;
+
 @OnlyIn(Dist.CLIENT)
 public class ClientProxy extends CommonProxy {
     public static KeyBinding createGame;
@@ -21,11 +23,11 @@ public class ClientProxy extends CommonProxy {
 
     @Override
     public void registerStuff() {
-        // The numbers are the default key codes; the translation keys name the binding and its
+        // The GLFW keys are the defaults; the translation keys name the binding and its
         // category in the controls screen.
-        createGame = new KeyBinding("key.createGame", 330, "key.categories.multiplayer");
-        openCards = new KeyBinding("key.openCards", 335, "key.categories.multiplayer");
-        joinGame = new KeyBinding("key.joinGame", 334, "key.categories.multiplayer");
+        createGame = new KeyBinding("key.createGame", GLFW.GLFW_KEY_KP_DECIMAL, "key.categories.multiplayer");
+        openCards = new KeyBinding("key.openCards", GLFW.GLFW_KEY_KP_ENTER, "key.categories.multiplayer");
+        joinGame = new KeyBinding("key.joinGame", GLFW.GLFW_KEY_KP_ADD, "key.categories.multiplayer");
         // Without registration the bindings never show in the controls screen and are never
         // updated.
         ClientRegistry.registerKeyBinding(createGame);

@@ -23,6 +23,8 @@ import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.util.text.TranslationTextComponent;
 
+import org.lwjgl.glfw.GLFW;
+
 public class GuiCreateGame extends Screen {
 
     private PlayerEntity player;
@@ -203,10 +205,10 @@ public class GuiCreateGame extends Screen {
         this.bots.func_231046_a_(keyCode, scanCode, modifiers);
         // These two key codes act as clicks on Cancel and Done, and the event is consumed either
         // way.
-        if (keyCode == 256) {
+        if (keyCode == GLFW.GLFW_KEY_ESCAPE) {
             this.cancelButton.func_230930_b_();
             return true;
-        } else if (keyCode == 257) {
+        } else if (keyCode == GLFW.GLFW_KEY_ENTER) {
             this.doneButton.func_230930_b_();
             return true;
         }
