@@ -30,12 +30,12 @@ public class ItemBaseDeck extends Item {
 	}
 	
 	@Override
-	public int func_77626_a(ItemStack p_77626_1_) {
+	public int func_77626_a(ItemStack stack) {
 		return 32;
 	}
 	
 	@Override
-	public UseAction func_77661_b(ItemStack p_77661_1_) { return UseAction.BOW; }
+	public UseAction func_77661_b(ItemStack stack) { return UseAction.BOW; }
 	
 	@Override
 	public ItemStack func_77654_b(ItemStack stack, World worldIn, LivingEntity entityLiving) {
